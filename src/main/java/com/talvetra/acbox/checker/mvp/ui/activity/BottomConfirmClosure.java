@@ -1,0 +1,26 @@
+package com.talvetra.acbox.checker.mvp.ui.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the bottom confirm body once SingleClickAspect lets the click proceed.
+ */
+public class BottomConfirmClosure extends AroundClosure {
+    public BottomConfirmClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * The args parameter is ignored. state holds the activity, the view and the join point in that
+     * order.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ReleaseInfoActivity.bottomConfirmClickedBody((ReleaseInfoActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

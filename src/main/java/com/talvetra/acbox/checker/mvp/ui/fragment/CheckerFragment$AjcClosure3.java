@@ -1,0 +1,21 @@
+package com.talvetra.acbox.checker.mvp.ui.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CheckerFragment$AjcClosure3 extends AroundClosure {
+
+    public CheckerFragment$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Runs the release-team body. The handler packs state as the fragment first, then the join
+     * point.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CheckerFragment.onReleaseTeamClick_aroundBody2((CheckerFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvetra.acbox.checker.mvp.ui.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CheckerFragment$AjcClosure7 extends AroundClosure {
+
+    public CheckerFragment$AjcClosure7(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Runs the draft save-or-load body. The handler packs state as the fragment first, then the
+     * join point.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CheckerFragment.onDraftClick_aroundBody6((CheckerFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

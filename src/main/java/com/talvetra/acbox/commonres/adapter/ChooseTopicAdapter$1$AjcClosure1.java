@@ -1,0 +1,23 @@
+package com.talvetra.acbox.commonres.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries the click into onClick_aroundBody0. The state order must match the array built in
+ * ChooseTopicAdapter$1.onClick.
+ */
+public class ChooseTopicAdapter$1$AjcClosure1 extends AroundClosure {
+	public ChooseTopicAdapter$1$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[]) this.state;
+		ChooseTopicAdapter$1.onClick_aroundBody0((ChooseTopicAdapter$1) state[0],
+				(View) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

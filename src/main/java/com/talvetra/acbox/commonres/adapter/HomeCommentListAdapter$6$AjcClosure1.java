@@ -1,0 +1,22 @@
+package com.talvetra.acbox.commonres.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class HomeCommentListAdapter$6$AjcClosure1 extends AroundClosure {
+    public HomeCommentListAdapter$6$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Unpacks state in the order onClick built it, this, view, join point, then runs the click
+     * body.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        HomeCommentListAdapter$6.onClickBody((HomeCommentListAdapter$6) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvetra.acbox.commonres.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class NumDialogClickClosure extends AroundClosure {
+    public NumDialogClickClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Runs NumDialog.handleClick with the dialog, view and join point stored at construction.
+     */
+    @Override public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;
+        NumDialog.handleClick((NumDialog)state[0],(View)state[1],(JoinPoint)state[2]);
+        return null;
+    }
+}

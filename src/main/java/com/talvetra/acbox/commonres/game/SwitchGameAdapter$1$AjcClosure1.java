@@ -1,0 +1,23 @@
+package com.talvetra.acbox.commonres.game;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the listener, view and join point in state so SingleClickAspect can run the click body
+ * when it proceeds.
+ */
+public class SwitchGameAdapter$1$AjcClosure1 extends AroundClosure {
+    public SwitchGameAdapter$1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        SwitchGameAdapter$1.onClick_aroundBody0((SwitchGameAdapter$1)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.talvetra.acbox.commonres.utils;
+
+public class ListFilterUtils {
+
+}

@@ -1,0 +1,7 @@
+package com.talvetra.acbox.commonservice;
+
+public final class R {
+
+    private R() {}
+
+}

@@ -1,0 +1,25 @@
+package com.talvetra.acbox.dynamic.mvp.ui.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Calls AdClickListener.handleClick with state items 0, 1 and 2; run's own arguments are ignored.
+ */
+public class AdClickClosure extends AroundClosure {
+
+    public AdClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] objects) {
+        Object[] state = getState();
+
+        AdClickListener.handleClick((AdClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+
+        return null;
+    }
+}

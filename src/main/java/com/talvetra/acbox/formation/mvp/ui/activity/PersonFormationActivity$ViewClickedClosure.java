@@ -1,0 +1,19 @@
+package com.talvetra.acbox.formation.mvp.ui.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PersonFormationActivity$ViewClickedClosure extends AroundClosure {
+  public PersonFormationActivity$ViewClickedClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    // state is the args array given to the constructor: index 0 is the activity and index 1 is the
+    // join point.
+    Object[] state = this.state;
+    PersonFormationActivity.onViewClickedBody((PersonFormationActivity) state[0], (JoinPoint) state[1]);
+    return null;
+  }
+}

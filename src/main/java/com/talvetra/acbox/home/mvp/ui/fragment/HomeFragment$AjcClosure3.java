@@ -1,0 +1,20 @@
+package com.talvetra.acbox.home.mvp.ui.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs onMCChessClicked's body with the fragment and join point kept in state.
+ */
+public class HomeFragment$AjcClosure3 extends AroundClosure {
+    public HomeFragment$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        HomeFragment.onMCChessClicked_aroundBody2((HomeFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

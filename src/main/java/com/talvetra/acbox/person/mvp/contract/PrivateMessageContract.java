@@ -1,0 +1,26 @@
+package com.talvetra.acbox.person.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.talvetra.acbox.commonres.bean.CallBackResponse;
+import com.talvetra.acbox.commonres.bean.PersonHomeBean;
+
+import io.reactivex.Observable;
+
+public interface PrivateMessageContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息. 继承IView
+    interface View extends IView {
+        Activity getActivity();
+        void sendSuccess();
+    }
+    //使用IModel层定义请求,也可以继承别人的Model
+    interface Model extends IModel {
+        /**
+         * Returns CallBackResponse<PersonHomeBean> even though the view only gets sendSuccess with
+         * no payload.
+         */
+        Observable<CallBackResponse<PersonHomeBean>> sendPrivateMessage(Long senderId, Long receiveId, String mobile);
+    }
+}

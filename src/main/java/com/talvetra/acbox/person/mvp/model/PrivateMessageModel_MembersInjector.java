@@ -1,0 +1,45 @@
+package com.talvetra.acbox.person.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes PrivateMessageModel's package-private fields directly. Those fields must stay non-private
+ * and stay in this package.
+ */
+public final class PrivateMessageModel_MembersInjector implements MembersInjector<PrivateMessageModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PrivateMessageModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PrivateMessageModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PrivateMessageModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(PrivateMessageModel instance) {
+    // Each call pulls fresh values from the providers. Gson is set before Application.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(PrivateMessageModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PrivateMessageModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,21 @@
+package com.talvetra.acbox.person.mvp.ui.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the wishing pool click body for SingleClickAspect, using the activity and join point held
+ * in state.
+ */
+public class PersonCalorieActivity$AjcClosure15 extends AroundClosure {
+    public PersonCalorieActivity$AjcClosure15(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PersonCalorieActivity.onMCWishClicked_aroundBody14((PersonCalorieActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvetra.acbox.person.mvp.ui.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the task click body for SingleClickAspect, using the activity and join point held in state.
+ */
+public class PersonCalorieActivity$AjcClosure5 extends AroundClosure {
+    public PersonCalorieActivity$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PersonCalorieActivity.onIVTaskClicked_aroundBody4((PersonCalorieActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvetra.acbox.person.mvp.ui.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs onViewClickedBody when the aspect proceeds. state must be {activity, joinPoint}, and params
+ * are ignored.
+ */
+public class ViewClickedClosure extends AroundClosure {
+    public ViewClickedClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] params){
+        Object[] state = this.state;
+        LetPlayChessActivity.onViewClickedBody((LetPlayChessActivity)state[0],(JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.talvetra.acbox.person.mvp.ui.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * run() unpacks listener, view and join point and calls
+ * CollectFormationAdapter$7.onClickAroundBody.
+ */
+public class CollectFormationAdapter$7$AjcClosure1 extends AroundClosure{ public CollectFormationAdapter$7$AjcClosure1(Object[] args) { super(args); } public java.lang.Object run(java.lang.Object[] args) { Object[] state = (Object[]) this.state;CollectFormationAdapter$7.onClickAroundBody((CollectFormationAdapter$7)state[0],(View)state[1],(JoinPoint)state[2] ); return null; } }

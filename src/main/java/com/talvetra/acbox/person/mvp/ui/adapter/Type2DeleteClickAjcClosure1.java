@@ -1,0 +1,21 @@
+package com.talvetra.acbox.person.mvp.ui.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds listener, view and join point in state, in the order onClick packs them, and runs the
+ * click body.
+ */
+public class Type2DeleteClickAjcClosure1 extends AroundClosure {
+    public Type2DeleteClickAjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Type2DeleteClickListener.onClick_aroundBody0((Type2DeleteClickListener) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}
