@@ -37,3 +37,9 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.talvetra.acbox
 PROPS
+# ARouter's path table (the stand-in in stubs/ reads it): path=class, from the app's own @Route classes
+mkdir -p $T/classes/arouter
+grep -rl --include='*.java' '@Route(path' src/main/java stubs/java 2>/dev/null | sort | while read -r f; do
+  path=$(sed -n 's/.*@Route(path *= *"\([^"]*\)".*/\1/p' "$f" | head -1)
+  cls=${f#src/main/java/}; cls=${cls#stubs/java/}; cls=${cls%.java}; echo "$path=${cls//\//.}"
+done > $T/classes/arouter/routes.properties

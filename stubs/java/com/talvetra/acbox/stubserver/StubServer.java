@@ -1,0 +1,198 @@
+/*
+ * Stand-in for the app's own server, which can't be had here: an HTTP server on this machine
+ * (okhttp's MockWebServer) answering the endpoints that the Retrofit services declare, with real
+ * state kept in memory and seeded from stubs/data/*.json. Each module's endpoints stand in a class
+ * of their own in this package (AppEndpoints, HomeEndpoints, PersonEndpoints, CheckerEndpoints,
+ * DynamicEndpoints, FormationEndpoints, CommonEndpoints), found by name when the server starts.
+ */
+package com.talvetra.acbox.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class StubServer extends Dispatcher {
+    /** The setting that points the app at this server (a system property). */
+    public static final String BASE_URL_PROPERTY = "acbox.baseUrl";
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:18089/";
+    private static final String[] MODULES = {"Common", "App", "Home", "Person", "Checker", "Dynamic", "Formation"};
+
+    private static StubServer sRunning;
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** One module's endpoints: registers its routes on the server. */
+    public interface Endpoints {
+        void register(StubServer server);
+    }
+
+    /** Answers one request; what it returns is written as JSON (a String as it is). */
+    public interface Route {
+        Object handle(Request request) throws Exception;
+    }
+
+    private final MockWebServer mServer = new MockWebServer();
+    private final Map<String, Route> mRoutes = new LinkedHashMap<>();
+    private final List<String> mPatterns = new ArrayList<>();
+    /** Who is signed in, by token; filled by the endpoints that sign in. */
+    public final Map<String, JsonObject> sessions = new LinkedHashMap<>();
+
+    public static String baseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    }
+
+    /** Starts the server at the configured address (once per process) and returns it. */
+    public static synchronized StubServer start() {
+        if (sRunning != null) return sRunning;
+        StubServer server = new StubServer();
+        for (String module : MODULES) {
+            try {
+                Class<?> c = Class.forName(StubServer.class.getPackage().getName() + "." + module + "Endpoints");
+                ((Endpoints) c.newInstance()).register(server);
+            } catch (ClassNotFoundException notThere) {
+                // that module's endpoints are not written yet
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        try {
+            URI uri = URI.create(baseUrl());
+            server.mServer.setDispatcher(server);
+            server.mServer.start(java.net.InetAddress.getByName(uri.getHost()), uri.getPort());
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server could not start at " + baseUrl(), e);
+        }
+        sRunning = server;
+        return server;
+    }
+
+    public static synchronized void stop() throws IOException {
+        if (sRunning != null) {
+            sRunning.mServer.shutdown();
+            sRunning = null;
+        }
+    }
+
+    /** Registers a route: method GET/POST/..., a path such as /api/user/{id}. */
+    public void on(String method, String path, Route route) {
+        mRoutes.put(method + " " + path, route);
+        mPatterns.add(method + " " + path);
+    }
+
+    /** The seed data of a module: stubs/data/NAME.json on the class path. */
+    public static JsonObject seed(String name) {
+        InputStream in = StubServer.class.getResourceAsStream("/stubdata/" + name + ".json");
+        if (in == null) return new JsonObject();
+        return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest recorded) {
+        Request request = new Request(recorded);
+        for (String pattern : mPatterns) {
+            Map<String, String> vars = match(pattern, recorded.getMethod() + " " + request.path);
+            if (vars == null) continue;
+            request.query.putAll(vars);
+            try {
+                Object answer = mRoutes.get(pattern).handle(request);
+                String body = answer instanceof String ? (String) answer : GSON.toJson(answer);
+                return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+            } catch (Exception e) {
+                return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
+            }
+        }
+        return new MockResponse().setResponseCode(404).setBody("no such endpoint: " + recorded.getMethod() + " " + request.path);
+    }
+
+    private static Map<String, String> match(String pattern, String actual) {
+        String[] p = pattern.split("/"), a = actual.split("/");
+        if (p.length != a.length) return null;
+        Map<String, String> vars = new LinkedHashMap<>();
+        for (int i = 0; i < p.length; i++) {
+            if (p[i].startsWith("{") && p[i].endsWith("}")) vars.put(p[i].substring(1, p[i].length() - 1), a[i]);
+            else if (!p[i].equals(a[i])) return null;
+        }
+        return vars;
+    }
+
+    /** One request: its path, query, form fields, JSON body and headers. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final Map<String, String> form = new LinkedHashMap<>();
+        public final String body;
+        private final RecordedRequest mRecorded;
+
+        Request(RecordedRequest recorded) {
+            mRecorded = recorded;
+            method = recorded.getMethod();
+            HttpUrl url = recorded.getRequestUrl();
+            path = url.encodedPath();
+            for (String name : url.queryParameterNames()) query.put(name, url.queryParameter(name));
+            body = recorded.getBody().readUtf8();
+            String type = recorded.getHeader("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                for (String pair : body.split("&")) {
+                    if (pair.isEmpty()) continue;
+                    int eq = pair.indexOf('=');
+                    try {
+                        form.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                                eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    } catch (java.io.UnsupportedEncodingException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+
+        /** A value by name from the path, the query, the form or a JSON body, else null. */
+        public String param(String name) {
+            if (query.containsKey(name)) return query.get(name);
+            if (form.containsKey(name)) return form.get(name);
+            JsonObject json = json();
+            if (json != null && json.has(name) && !json.get(name).isJsonNull()) {
+                JsonElement e = json.get(name);
+                return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return null;
+        }
+
+        public int intParam(String name, int fallback) {
+            String v = param(name);
+            try {
+                return v == null || v.isEmpty() ? fallback : Integer.parseInt(v);
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        public String header(String name) {
+            return mRecorded.getHeader(name);
+        }
+
+        public JsonObject json() {
+            if (body == null || !body.trim().startsWith("{")) return null;
+            return new JsonParser().parse(body).getAsJsonObject();
+        }
+    }
+}
