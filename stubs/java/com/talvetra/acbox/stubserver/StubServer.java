@@ -177,6 +177,22 @@ public final class StubServer extends Dispatcher {
             return null;
         }
 
+        /** Every value of a repeated query or form field (Retrofit sends an array as one field a value). */
+        public List<String> params(String name) {
+            List<String> values = new ArrayList<>(mRecorded.getRequestUrl().queryParameterValues(name));
+            for (String pair : body.split("&")) {
+                int eq = pair.indexOf('=');
+                try {
+                    if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), "UTF-8").equals(name)) {
+                        values.add(URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    }
+                } catch (java.io.UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return values;
+        }
+
         public int intParam(String name, int fallback) {
             String v = param(name);
             try {

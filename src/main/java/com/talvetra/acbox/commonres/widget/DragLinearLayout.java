@@ -31,7 +31,7 @@ import com.talvetra.acbox.commonres.widget.interfaces.OnHeroItemClickListener;
 import com.talvetra.acbox.commonres.widget.interfaces.OnHeroSelectClickListener;
 import com.talvetra.acbox.commonres.widget.interfaces.OnSeclectedHeroList;
 import com.talvetra.acbox.commonres.widget.interfaces.RecyclerViewClickListener;
-import com.xy.autochessbox.commonres.utils.WindowManagerUtils;
+import com.talvetra.acbox.commonres.utils.WindowManagerUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

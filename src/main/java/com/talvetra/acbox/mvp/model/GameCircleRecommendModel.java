@@ -41,7 +41,7 @@ public class GameCircleRecommendModel extends BaseModel implements GameCircleRec
 
     @Override
     public Observable<GameCircleRecommendResultBean> queryList(Integer userId, int page, int limit, String type, int flags) {
-        return mRepositoryManager.obtainRetrofitService(MainService.class).queryRecommendList(userId, page, limit, type, flags);
+        return mRepositoryManager.obtainRetrofitService(MainService.class).queryRecommendList(userId, limit, page, type, flags);
     }
 
     /**
@@ -50,7 +50,7 @@ public class GameCircleRecommendModel extends BaseModel implements GameCircleRec
      */
     @Override
     public Observable<GameCircleRecommendResultBean> queryList(Integer userId, int page, int limit, String type, int[] flags) {
-        return mRepositoryManager.obtainRetrofitService(MainService.class).queryRecommendList(userId, page, limit, type, flags);
+        return mRepositoryManager.obtainRetrofitService(MainService.class).queryRecommendList(userId, limit, page, type, flags);
     }
 
     /**
@@ -58,7 +58,7 @@ public class GameCircleRecommendModel extends BaseModel implements GameCircleRec
      */
     @Override
     public Observable<CallBackResponse> likeDynamic(int dynamicId, Integer userId) {
-        return mRepositoryManager.obtainRetrofitService(MainService.class).likeOfDynamic(dynamicId, userId);
+        return mRepositoryManager.obtainRetrofitService(MainService.class).likeOfDynamic(userId, dynamicId);
     }
 
     /**

@@ -39,7 +39,7 @@ public class GameCircleSearchModel extends BaseModel implements GameCircleSearch
 
     @Override
     public Observable<GameCircleRecommendResultBean> queryList(Integer userId, int page, int limit, String type, int mFlag) {
-        return mRepositoryManager.obtainRetrofitService(MainService.class).queryRecommendList(userId, page, limit, type, mFlag);
+        return mRepositoryManager.obtainRetrofitService(MainService.class).queryRecommendList(userId, limit, page, type, mFlag);
     }
 
     /**
@@ -49,6 +49,6 @@ public class GameCircleSearchModel extends BaseModel implements GameCircleSearch
     @Override
     public Observable<GameCircleRecommendResultBean> queryList(Integer userId, int page, int limit, String keyword, int[] result) {
         // The int[] overload of the service is chosen purely by the argument's type.
-        return mRepositoryManager.obtainRetrofitService(MainService.class).queryRecommendList(userId, page, limit, keyword, result);
+        return mRepositoryManager.obtainRetrofitService(MainService.class).queryRecommendList(userId, limit, page, keyword, result);
     }
 }

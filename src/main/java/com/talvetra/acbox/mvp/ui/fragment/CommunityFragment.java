@@ -90,6 +90,12 @@ public class CommunityFragment extends BaseFragment implements OnClassifyItemCli
 
     private void initFragments() {
         mFragments = new ArrayList<>(2);
+        if (mFormationInfoService != null) {
+            mFragments.add(mFormationInfoService.getFormationFragment(new int[0]));
+        }
+        if (mDynamicInfoService != null) {
+            mFragments.add(mDynamicInfoService.getDynamicFragment(new int[0], false));
+        }
     }
 
     private void initViewPager() {

@@ -82,27 +82,27 @@ import org.simple.eventbus.ThreadMode;
 @Route(path = "/checker/ChessDetailActivity")
 public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> implements ChessDetailContract.View, SendCommentWithImageDialog.OnDialogClickListener, CosServiceFactory.upLoadListener, SendCommentWithImageDialog.OnImageClickListener, SoftKeyBoardListener.OnSoftKeyBoardChangeListener, ChessDetailAdapter.OnItemListener, ChessDetailAdapter.OnDetailClickListener, ChessDetailAdapter.OnDropClickListener {
 
-    @BindView(R.id.mRvChessDetail)
+    @BindView(R.id.rv_chess_detail)
     RecyclerView mRvChessDetail;
-    @BindView(R.id.mIvItemComment)
+    @BindView(R.id.iv_item_comment)
     ImageView mIvItemComment;
-    @BindView(R.id.mBottomComment)
+    @BindView(R.id.bottom_comment)
     TextView mBottomComment;
-    @BindView(R.id.mIvItemLike)
+    @BindView(R.id.iv_item_like)
     ImageView mIvItemLike;
-    @BindView(R.id.mBottomLike)
+    @BindView(R.id.bottom_like)
     TextView mBottomLike;
-    @BindView(R.id.mTvBottomCommentText)
+    @BindView(R.id.tv_bottom_comment_text)
     TextView mTvBottomCommentText;
-    @BindView(R.id.mChessDetailSmart)
+    @BindView(R.id.chess_detail_smart)
     SmartRefreshLayout mChessDetailSmart;
-    @BindView(R.id.mLlSendWeight)
+    @BindView(R.id.ll_send_weight)
     LinearLayout mLlSendWeight;
-    @BindView(R.id.mEtComment)
+    @BindView(R.id.et_comment)
     EditText mEtComment;
-    @BindView(R.id.mTvSend)
+    @BindView(R.id.tv_send)
     TextView mTvSend;
-    @BindView(R.id.mLlInput)
+    @BindView(R.id.ll_input)
     LinearLayout mLlInput;
 
     private ChessDetailAdapter mAdapter;
@@ -158,7 +158,7 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
         return R.layout.activity_chess_detail;
     }
 
-    @OnClick(R.id.mLlBottomComment)
+    @OnClick(R.id.ll_bottom_commecnt)
     public void onMLlBottomCommentClicked() {
         if(mLayoutManager != null){
             // The comment section's adapter position depends on which sections precede it. With
@@ -409,13 +409,13 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
         return true;
     }
 
-    @OnClick(R.id.mLlChess)
+    @OnClick(R.id.ll_back)
     @SingleClick
     public void onViewClicked() {
         finish();
     }
 
-    @OnClick(R.id.mLlChessDetail)
+    @OnClick(R.id.tv_chess_detail)
     @SingleClick
     public void onChessDetailClicked() {
         ARouter
@@ -549,7 +549,7 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
         setLikeState();
     }
 
-    @OnClick(R.id.mLlBottomLike)
+    @OnClick(R.id.ll_bottom_like)
     @SingleClick
     public void onMBottomLikeClicked() {
         if (checkLogin()) return;
@@ -584,7 +584,7 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
         mBottomLike.setTextColor(isLike ? ArmsUtils.getColor(this, R.color.public_color_F77474) : ArmsUtils.getColor(this, R.color.public_color_ff777777));
     }
 
-    @OnClick(R.id.mTvBottomCommentText)
+    @OnClick(R.id.tv_bottom_comment_text)
     public void onMTvBottomCommentTextClicked() {
         // isCancel is true when editing starts from the bottom text and false when it starts from
         // the image dialog. It is read only in dispatchTouchEvent. A null toCommentId posts a
@@ -604,7 +604,7 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
         mInputManager.showSoftInput(mEtComment, 0);
     }
 
-    @OnClick(R.id.mLlAddImg)
+    @OnClick(R.id.add_img)
     @SingleClick
     public void onMAddImgClicked() {
         isCancel = false;
@@ -614,7 +614,7 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
         mCommentWithImageDialog.setEditContent(mEtComment.getText().toString());
     }
 
-    @OnClick(R.id.mTvSend)
+    @OnClick(R.id.tv_send)
     @SingleClick
     public void onMTvSendClicked() {
         //获取页面文字

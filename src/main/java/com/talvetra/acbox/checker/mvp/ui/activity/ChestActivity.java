@@ -153,9 +153,9 @@ public class ChestActivity extends BaseActivity<ChestPresenter> implements Chest
     RelativeLayout mllChest;    //抽奖区域--截图分享需要
     @BindView(R.id.tv_chest_share)
     TextView mTvChestShare;
-    @BindView(R.id.iv_chest_open_for_light4)
+    @BindView(R.id.iv_chest_img_open_high)
     ImageView mIvChestImgOpenHigh;
-    @BindView(R.id.iv_chest_open_for_light3)
+    @BindView(R.id.iv_chest_img_open_low)
     ImageView mIvChestImgOpenLow;
     @BindView(R.id.tv_video)
     TextView mTvVideo;
@@ -923,7 +923,7 @@ public class ChestActivity extends BaseActivity<ChestPresenter> implements Chest
         activity.killMyself();
     }
 
-    @OnClick(R.id.iv_arrow_back)
+    @OnClick(R.id.ll_back)
     public void onViewClicked() {
         try {
             JoinPoint joinPoint = Factory.makeJP(VIEW_CLICKED_PART, this, this);

@@ -744,7 +744,7 @@ public class ReleaseInfoActivity extends BaseActivity<ReleaseInfoPresenter> impl
     }
 
     @SingleClick
-    @OnClick(R.id.tv_recommend_equipment)
+    @OnClick(R.id.ll_recommend_equipment)
     public void onRecommendEquipmentClicked() {
         try {
             JoinPoint joinPoint = Factory.makeJP(sRecommendEquipmentPart, this, this);

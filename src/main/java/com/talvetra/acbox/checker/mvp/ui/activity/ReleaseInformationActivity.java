@@ -75,7 +75,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
     ImageView mIvPreviousAdd;
     @BindView(R.id.ll_previous)
     LinearLayout mLlPrevious;
-    @BindView(R.id.rl_previous)
+    @BindView(R.id.rlv_previous)
     RecyclerView mRlvPrevious;
 
 
@@ -83,7 +83,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
     ImageView mIvMidAdd;
     @BindView(R.id.ll_mid)
     LinearLayout mLlMid;
-    @BindView(R.id.rl_mid)
+    @BindView(R.id.rlv_mid)
     RecyclerView mRlvMid;
 
 
@@ -91,7 +91,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
     ImageView mIvLaterAdd;
     @BindView(R.id.ll_later)
     LinearLayout mLlLater;
-    @BindView(R.id.rl_later)
+    @BindView(R.id.rlv_later)
     RecyclerView mRlvLater;
 
 
@@ -104,7 +104,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
 
     @BindView(R.id.ll_only_myself)
     LinearLayout mllOnlyMyself;
-    @BindView(R.id.iv_only_myself)
+    @BindView(R.id.iv_onlymyself)
     ImageView mIvOnlyMyself;
 
     @BindView(R.id.ll_back)
@@ -128,9 +128,9 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
     private Gson mGson;
 
 
-    @BindView(R.id.rl_mid_bg)
+    @BindView(R.id.rl_mid)
     RelativeLayout mRlMid;
-    @BindView(R.id.rl_later_bg)
+    @BindView(R.id.rl_later)
     RelativeLayout mRlLater;
 
     @Override
@@ -458,7 +458,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
     }
 
 
-    @OnClick(R.id.rl_previous_bg)
+    @OnClick(R.id.rl_previous)
     public void onPreviousReleaseClicked(View view) {
         ARouter.getInstance()
                 .build("/checker/ChosseHeroActivity")
@@ -482,7 +482,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
         }
     }
 
-    @OnClick(R.id.rl_previous)
+    @OnClick(R.id.rlv_previous)
     public void onPreviousReleaseRlvClicked(View view) {
         ARouter.getInstance()
                 .build("/checker/ChosseHeroActivity")
@@ -492,7 +492,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
                 .navigation(this);
     }
 
-    @OnClick(R.id.rl_mid_bg)
+    @OnClick(R.id.rl_mid)
     public void onMidReleaseClicked(View view) {
         ARouter.getInstance()
                 .build("/checker/ChosseHeroActivity")
@@ -502,7 +502,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
                 .navigation(this);
     }
 
-    @OnClick(R.id.rl_mid)
+    @OnClick(R.id.rlv_mid)
     public void onMidReleaseRlvClicked(View view) {
         ARouter.getInstance()
                 .build("/checker/ChosseHeroActivity")
@@ -512,7 +512,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
                 .navigation(this);
     }
 
-    @OnClick(R.id.rl_later_bg)
+    @OnClick(R.id.rl_later)
     public void onLaterReleaseClicked(View view) {
         ARouter.getInstance()
                 .build("/checker/ChosseHeroActivity")
@@ -522,7 +522,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
                 .navigation(this);
     }
 
-    @OnClick(R.id.rl_later)
+    @OnClick(R.id.rlv_later)
     public void onLaterReleaseRlvClicked(View view) {
         ARouter.getInstance()
                 .build("/checker/ChosseHeroActivity")
@@ -532,7 +532,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
                 .navigation(this);
     }
 
-    @OnClick(R.id.tv_bottom_release)
+    @OnClick(R.id.tv_bottom_confirm)
     @SingleClick(1000)
     public void onBottomReleaseClicked(View view) {
         releaseFormation();
@@ -553,7 +553,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
         }
     }
 
-    @OnClick(R.id.tv_top_release)
+    @OnClick(R.id.tv_top_confirm)
     @SingleClick(1000)
     public void onTopReleaseClicked(View view) {
         releaseFormation();

@@ -40,9 +40,9 @@ import java.util.ArrayList;
 
 @Deprecated
 public class ReleaseTeamActivity extends BaseActivity<ReleaseTeamPresenter> implements ReleaseTeamContract.View {
-    @BindView(R2.id.edt_squad_name)
+    @BindView(R2.id.edt_squadName)
     EditText mEdtSquadName;
-    @BindView(R2.id.edt_squad_describe)
+    @BindView(R2.id.edt_squadDescribe)
     EditText mEdtSquadDescribe;
     @BindView(R2.id.tv_release)
     TextView mTvRelease;

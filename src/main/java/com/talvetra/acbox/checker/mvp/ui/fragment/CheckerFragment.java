@@ -102,21 +102,21 @@ public class CheckerFragment extends BaseFragment<CheckerFragmentPresenter> impl
     private static JoinPoint.StaticPart switchClickPart;
     private static JoinPoint.StaticPart openEggClickedPart;
     private static JoinPoint.StaticPart swipeClickedPart;
-    @BindView(R2.id.mTopView)
+    @BindView(R2.id.top_view)
     View mTopView;
-    @BindView(R2.id.mTvSwitch)
+    @BindView(R2.id.tv_switch)
     TextView mTvSwitch;
-    @BindView(R2.id.mLlFetter)
+    @BindView(R2.id.checker_ll_fetter)
     LinearLayout mLlFetter;
-    @BindView(R2.id.mLlOpenegg)
+    @BindView(R2.id.ll_openegg)
     LinearLayout mLlOpenegg;
-    @BindView(R2.id.mTvDraft)
+    @BindView(R2.id.tv_draft)
     TextView mTvDraft;
-    @BindView(R2.id.mTvShareFormation)
+    @BindView(R2.id.tv_release_team)
     TextView mTvShareFormation;
-    @BindView(R2.id.mTvTitle)
+    @BindView(R2.id.tv_title)
     TextView mTvTitle;
-    @BindView(R2.id.mVdLl)
+    @BindView(R2.id.vd_ll)
     DragLinearLayout mVdLl;
     @BindView(R2.id.bannerContainer)
     ViewGroup bannerContainer;
@@ -478,7 +478,7 @@ public class CheckerFragment extends BaseFragment<CheckerFragmentPresenter> impl
     }
 
     @SingleClick
-    @OnClick(R2.id.mTvShareFormation)
+    @OnClick(R2.id.tv_release_team)
     public void onReleaseTeamClick() {
         try {
             JoinPoint joinPoint = Factory.makeJP(releaseTeamClickPart, this, this);
@@ -550,7 +550,7 @@ public class CheckerFragment extends BaseFragment<CheckerFragmentPresenter> impl
     }
 
     @SingleClick
-    @OnClick(R2.id.mTvMyTeam)
+    @OnClick(R2.id.tv_right)
     public void onMyTeamClick() {
         try {
             JoinPoint joinPoint = Factory.makeJP(myTeamClickPart, this, this);
@@ -599,7 +599,7 @@ public class CheckerFragment extends BaseFragment<CheckerFragmentPresenter> impl
     }
 
     @SingleClick
-    @OnClick(R2.id.mTvDraft)
+    @OnClick(R2.id.tv_draft)
     public void onDraftClick() {
         try {
             JoinPoint joinPoint = Factory.makeJP(draftClickPart, this, this);
@@ -619,7 +619,7 @@ public class CheckerFragment extends BaseFragment<CheckerFragmentPresenter> impl
     }
 
     @SingleClick
-    @OnClick(R2.id.mTvSwitch)
+    @OnClick(R2.id.tv_switch)
     public void onSwitchClick() {
         try {
             JoinPoint joinPoint = Factory.makeJP(switchClickPart, this, this);
@@ -645,7 +645,7 @@ public class CheckerFragment extends BaseFragment<CheckerFragmentPresenter> impl
     }
 
     @SingleClick
-    @OnClick(R2.id.mLlOpenegg)
+    @OnClick(R2.id.ll_openegg)
     public void onOpenEggClicked() {
         try {
             JoinPoint joinPoint = Factory.makeJP(openEggClickedPart, this, this);
@@ -665,7 +665,7 @@ public class CheckerFragment extends BaseFragment<CheckerFragmentPresenter> impl
     }
 
     @SingleClick
-    @OnClick(R2.id.mTvSwipe)
+    @OnClick(R2.id.tv_swipe)
     public void onSwipeClicked() {
         try {
             JoinPoint joinPoint = Factory.makeJP(swipeClickedPart, this, this);

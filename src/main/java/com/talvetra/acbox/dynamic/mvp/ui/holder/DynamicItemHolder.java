@@ -35,7 +35,7 @@ import com.talvetra.acbox.dynamic.R2;
 import com.talvetra.acbox.dynamic.mvp.ui.adapter.GridImageAdapter;
 import com.talvetra.acbox.dynamic.utils.TopicTypeUtil;
 import com.umeng.analytics.MobclickAgent;
-import com.xy.autochessbox.commonsdk.imgaEngine.config.CommonImageConfigImpl;
+import com.talvetra.acbox.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

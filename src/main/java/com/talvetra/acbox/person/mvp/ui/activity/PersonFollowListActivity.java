@@ -155,7 +155,7 @@ public class PersonFollowListActivity extends BaseActivity<PersonFollowListPrese
     }
 
     /**
-     * Back-button body. It runs through ViewClickedClosure once the aspect lets the click through.
+     * Back-button body. It runs through PersonFollowListActivityBackClickClosure once the aspect lets the click through.
      */
     static final void handleViewClicked(PersonFollowListActivity activity, JoinPoint joinPoint) {
         activity.killMyself();
@@ -168,7 +168,7 @@ public class PersonFollowListActivity extends BaseActivity<PersonFollowListPrese
             JoinPoint joinPoint = Factory.makeJP(viewClickedPart, this, this);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.aroundJoinPoint(new ViewClickedClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new PersonFollowListActivityBackClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the aspect throws, checked or not, without wrapping it.
             throw sneakyRethrow(throwable);

@@ -132,10 +132,10 @@ public class PersonHomeActivity_ViewBinding implements Unbinder {
         target.onPersonLikeAndCommentFormationClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_report_user, "field 'mTvReportUser' and method 'onReportUserClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_report_user, "field 'mTvReportUser' and method 'onReportUserClicked'");
     // The field is declared as ImageView, so the view with this id must be an ImageView despite
     // the "Tv" prefix, or the cast throws.
-    target.mTvReportUser = Utils.castView(view, R.id.tv_report_user, "field 'mTvReportUser'", ImageView.class);
+    target.mTvReportUser = Utils.castView(view, R.id.iv_report_user, "field 'mTvReportUser'", ImageView.class);
     mReportUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class PersonHomeActivity_ViewBinding implements Unbinder {
         target.onPrivateMessageClicked();
       }
     });
-    target.mIvTitleLabel = Utils.findRequiredViewAsType(source, R.id.iv_title_label, "field 'mIvTitleLabel'", ImageView.class);
+    target.mIvTitleLabel = Utils.findRequiredViewAsType(source, R.id.iv_titleLabel, "field 'mIvTitleLabel'", ImageView.class);
     // This view routes to onViewClicked, not a send-article named handler; renaming that method
     // means changing this line.
     view = Utils.findRequiredView(source, R.id.tv_person_send_article, "field 'mTvPersonSendArticle' and method 'onViewClicked'");

@@ -6,8 +6,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Carries the activity and join point into the aspect's around advice.
  */
-public class ViewClickedClosure extends AroundClosure {
-  public ViewClickedClosure(Object[] args) {
+public class PersonFollowListActivityBackClickClosure extends AroundClosure {
+  public PersonFollowListActivityBackClickClosure(Object[] args) {
     super(args);
   }
 

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonres;
+
+public class TTAdManagerHolder {
+}

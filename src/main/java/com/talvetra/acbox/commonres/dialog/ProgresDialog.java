@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonres.dialog;
+
+public class ProgresDialog extends android.app.Dialog {
+}

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonres.game;
+
+public class DrawTextDragCircleImageView extends DragCircleImageView {
+}

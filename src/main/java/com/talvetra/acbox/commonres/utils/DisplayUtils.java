@@ -1,0 +1,14 @@
+package com.talvetra.acbox.commonres.utils;
+
+import android.content.Context;
+
+/**
+ * Converts density-independent pixels to pixels for the current screen.
+ */
+public class DisplayUtils {
+
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonres.widget;
+
+public class MenuPopwindow extends android.widget.PopupWindow {
+}

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonres.widget.interfaces;
+
+public interface OnSeclectedHeroList {
+}

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonsdk.utils;
+
+public class HtmlUtil {
+}

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonservice.checker;
+
+public class CheckerInfo {
+}

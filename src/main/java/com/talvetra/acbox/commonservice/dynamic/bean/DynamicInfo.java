@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonservice.dynamic.bean;
+
+public class DynamicInfo {
+}

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonservice.formation;
+
+public class FormationInfo {
+}

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonservice.gold.bean;
+
+public class GoldInfo {
+}

@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonservice.home;
+
+public class HomeInfo {
+}

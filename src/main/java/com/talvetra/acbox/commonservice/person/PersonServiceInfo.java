@@ -1,0 +1,4 @@
+package com.talvetra.acbox.commonservice.person;
+
+public class PersonServiceInfo {
+}

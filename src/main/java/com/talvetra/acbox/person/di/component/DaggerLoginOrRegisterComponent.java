@@ -1,0 +1,216 @@
+package com.talvetra.acbox.person.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
+import com.talvetra.acbox.person.di.module.LoginOrRegisterModule_ProvidePersonFragmentFactory;
+import com.talvetra.acbox.person.di.module.LoginOrRegisterModule_ProvideUserInfoMangeFactory;
+import com.talvetra.acbox.person.mvp.contract.LoginOrRegisterContract;
+import com.talvetra.acbox.person.mvp.model.LoginOrRegisterModel;
+import com.talvetra.acbox.person.mvp.model.LoginOrRegisterModel_Factory;
+import com.talvetra.acbox.person.mvp.presenter.LoginOrRegisterPresenter;
+import com.talvetra.acbox.person.mvp.presenter.LoginOrRegisterPresenter_Factory;
+import com.talvetra.acbox.person.mvp.ui.activity.LoginOrRegisterActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.LoginOrRegisterActivity_MembersInjector;
+import com.talvetra.acbox.person.mvp.ui.fragment.PersonFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerLoginOrRegisterComponent implements LoginOrRegisterComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<LoginOrRegisterModel> loginOrRegisterModelProvider;
+
+  private Provider<LoginOrRegisterContract.Model> bindLoginOrRegisterModelProvider;
+
+  private Provider<LoginOrRegisterContract.View> viewProvider;
+
+  private Provider<LoginOrRegisterPresenter> loginOrRegisterPresenterProvider;
+
+  private Provider<PersonFragment> providePersonFragmentFactoryProvider;
+
+  private Provider<UserInfoManageUtil> provideUserInfoMangeFactoryProvider;
+
+  private DaggerLoginOrRegisterComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static LoginOrRegisterComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.loginOrRegisterModelProvider =
+        DoubleCheck.provider(
+            LoginOrRegisterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.bindLoginOrRegisterModelProvider = (Provider) loginOrRegisterModelProvider;
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.loginOrRegisterPresenterProvider =
+        DoubleCheck.provider(
+            LoginOrRegisterPresenter_Factory.create(
+                bindLoginOrRegisterModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    this.providePersonFragmentFactoryProvider = DoubleCheck.provider(LoginOrRegisterModule_ProvidePersonFragmentFactory.create());
+    this.provideUserInfoMangeFactoryProvider = DoubleCheck.provider(LoginOrRegisterModule_ProvideUserInfoMangeFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(LoginOrRegisterActivity activity) {
+    injectLoginOrRegisterActivity(activity);
+  }
+
+  private LoginOrRegisterActivity injectLoginOrRegisterActivity(LoginOrRegisterActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, loginOrRegisterPresenterProvider.get());
+    LoginOrRegisterActivity_MembersInjector.injectMFragment(instance, providePersonFragmentFactoryProvider.get());
+    LoginOrRegisterActivity_MembersInjector.injectMUserInfoManageUtil(instance, provideUserInfoMangeFactoryProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements LoginOrRegisterComponent.Builder {
+    private AppComponent appComponent;
+
+    private LoginOrRegisterContract.View view;
+
+    @Override
+    public LoginOrRegisterComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(LoginOrRegisterContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerLoginOrRegisterComponent(this);
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(LoginOrRegisterContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
