@@ -11,14 +11,6 @@ public class AdSlot {
         mAdCount = builder.mAdCount;
     }
 
-    public String getCodeId() {
-        return mCodeId;
-    }
-
-    public int getAdCount() {
-        return mAdCount;
-    }
-
     public static class Builder {
         private String mCodeId;
         private boolean mSupportDeepLink;

@@ -18,9 +18,9 @@ public final class GlobalConfigModule {
     private final ResponseErrorListener responseErrorListener;
 
     private GlobalConfigModule(Builder builder) {
-        this.baseUrl = HttpUrl.get(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL));
+        this.baseUrl = HttpUrl.get(builder.baseUrl != null ? builder.baseUrl : System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL));
         this.imageLoaderStrategy = new GlideImageLoaderStrategy();
-        this.responseErrorListener = ResponseErrorListener.EMPTY;
+        this.responseErrorListener = builder.responseErrorListener != null ? builder.responseErrorListener : ResponseErrorListener.EMPTY;
     }
 
     public static Builder builder() {
@@ -40,7 +40,20 @@ public final class GlobalConfigModule {
     }
 
     public static final class Builder {
+        private String baseUrl;
+        private ResponseErrorListener responseErrorListener;
+
         private Builder() {
+        }
+
+        public Builder baseurl(String baseUrl) {
+            this.baseUrl = baseUrl;
+            return this;
+        }
+
+        public Builder responseErrorListener(ResponseErrorListener listener) {
+            this.responseErrorListener = listener;
+            return this;
         }
 
         public GlobalConfigModule build() {

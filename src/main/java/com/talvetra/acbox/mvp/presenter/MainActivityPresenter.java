@@ -157,9 +157,10 @@ public class MainActivityPresenter extends BasePresenter<MainActivityContract.Mo
                             int ignoreVersionCode = (int) SpUtil.getInstance(mRootView.getActivity(), "app_version", 0).get("ignoreVersionCode", -1);
                             if (null != bean) {
                                 // An update is offered only when the server serial is strictly
-                                // greater than the local version. For example, 12 > 11 shows the
-                                // dialog; 12 vs 12 shows nothing.
-                                if (bean.getSerial() > mModel.getLocalVersion()) {
+                                // greater than the local version and is not the one the user
+                                // chose to skip. For example, 12 > 11 shows the dialog; 12 vs 12
+                                // shows nothing.
+                                if (bean.getSerial() > mModel.getLocalVersion() && bean.getSerial() != ignoreVersionCode) {
                                     String channel = WalleChannelReader.getChannel(mRootView.getActivity());//获取渠道
                                     // Channel lookup order: the channel written into the APK, then
                                     // the analytics channel. If the analytics library reports

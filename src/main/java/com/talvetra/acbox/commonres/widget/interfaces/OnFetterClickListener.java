@@ -1,4 +1,7 @@
 package com.talvetra.acbox.commonres.widget.interfaces;
 
+
+/** A fetter of the fetter grid was tapped. */
 public interface OnFetterClickListener {
+    void onFetterClick();
 }

@@ -1,4 +1,7 @@
 package com.talvetra.acbox.commonres.widget.interfaces;
 
+
+/** The hero choice of the board was tapped. */
 public interface OnHeroSelectClickListener {
+    void onHeroSelectClick();
 }

@@ -1,4 +1,7 @@
 package com.talvetra.acbox.commonres.widget.interfaces;
 
+
+/** The board was wiped. */
 public interface OnSwipeClickListener {
+    void onSwipe();
 }

@@ -86,7 +86,7 @@ import com.talvetra.acbox.home.mvp.model.entity.HeadLineTabEnum;
 import com.talvetra.acbox.home.mvp.model.entity.HomeRecommendBean;
 import com.talvetra.acbox.home.mvp.presenter.HomePresenter;
 import com.talvetra.acbox.home.mvp.ui.activity.InformationActivity;
-import com.talvetra.acbox.home.mvp.ui.activity.InformationListActivityN;
+import com.talvetra.acbox.home.mvp.ui.activity.InformationListActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.VideoDetailActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.WishingWellActivity;
 import com.talvetra.acbox.home.mvp.ui.adapter.HomeTabInfoAdapter;
@@ -1418,7 +1418,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * 启动三个入口的点击的资讯列表
      */
     private void startInformationListActivity(int type) {
-        Intent intent = new Intent(mContext, InformationListActivityN.class);
+        Intent intent = new Intent(mContext, InformationListActivity.class);
         intent.putExtra("type", type);
         startActivity(intent);
     }

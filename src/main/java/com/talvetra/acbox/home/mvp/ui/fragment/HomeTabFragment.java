@@ -72,7 +72,7 @@ import com.talvetra.acbox.home.mvp.contract.HomeTabFragmentContract;
 import com.talvetra.acbox.home.mvp.model.entity.HeadLineTabEnum;
 import com.talvetra.acbox.home.mvp.presenter.HomeTabFragmentPresenter;
 import com.talvetra.acbox.home.mvp.ui.activity.InformationActivity;
-import com.talvetra.acbox.home.mvp.ui.activity.InformationListActivityN;
+import com.talvetra.acbox.home.mvp.ui.activity.InformationListActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.VideoDetailActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.WishingWellActivity;
 import com.talvetra.acbox.home.mvp.ui.adapter.HomeTabInfoAdapter;
@@ -945,6 +945,10 @@ public class HomeTabFragment extends BaseFragment<HomeTabFragmentPresenter> impl
 
 
     @Override
+    public void startLoadMore() {
+    }
+
+    @Override
     public void endLoadMore() {
         if (mRefresh != null) {
             mRefresh.finishLoadMore();
@@ -1211,7 +1215,7 @@ public class HomeTabFragment extends BaseFragment<HomeTabFragmentPresenter> impl
      * 跳转资讯列表界面
      */
     private void startInformationListActivity(int typeId) {
-        Intent intent = new Intent(mContext, InformationListActivityN.class);
+        Intent intent = new Intent(mContext, InformationListActivity.class);
         intent.putExtra("type", typeId);
         startActivity(intent);
     }

@@ -1,0 +1,162 @@
+/*
+ * Stand-in server endpoints of the app module (app/service/MainService): version check, topics and
+ * their follows, daily sign-in, token refresh, chests, the game circle's recommend list and the
+ * likes of its dynamics. State is kept in memory, seeded from stubs/data/app.json.
+ */
+package com.talvetra.acbox.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class AppEndpoints implements StubServer.Endpoints {
+    private final JsonObject mSeed = StubServer.seed("app");
+    /** Followed topics by user id. */
+    private final Map<String, Set<Integer>> mFollows = new HashMap<>();
+    /** Days signed in a row and the day of the last sign-in, by user id. */
+    private final Map<String, long[]> mSignIns = new HashMap<>();
+    /** "userId:dynamicId" of every like. */
+    private final Set<String> mLikes = new LinkedHashSet<>();
+
+    @Override
+    public void register(StubServer s) {
+        s.on("POST", "/api/android/checkNewVersion", req -> {
+            JsonObject version = mSeed.getAsJsonObject("version").deepCopy();
+            version.addProperty("downloadUrl", StubServer.baseUrl() + version.get("downloadUrl").getAsString());
+            JsonArray all = new JsonArray();
+            all.add(version);
+            JsonObject answer = ok(version);
+            answer.add("results", all);
+            return answer;
+        });
+        s.on("GET", "/download/{file}", req -> "APK");
+        s.on("GET", "/api/user/topic", req -> results(mSeed.getAsJsonArray("topics")));
+        s.on("POST", "/api/user/attentionTopic/get", req -> {
+            JsonArray ids = new JsonArray();
+            for (Integer id : follows(req.param("userId"))) ids.add(id);
+            return results(ids);
+        });
+        s.on("POST", "/api/user/attentionTopic/batch", req -> {
+            Set<Integer> follows = follows(req.param("userId"));
+            follows.clear();
+            for (String id : req.params("topicTypes")) follows.add(Integer.valueOf(id));
+            return ok(null);
+        });
+        s.on("POST", "/api/user/attentionTopic/single", req -> {
+            Set<Integer> follows = follows(req.param("userId"));
+            int topic = req.intParam("topicType", -1);
+            if (req.intParam("flag", 0) == 1) follows.add(topic);
+            else follows.remove(topic);
+            return ok(null);
+        });
+        s.on("POST", "/api/user/refreshToken", req -> {
+            String userId = req.param("userId");
+            for (Map.Entry<String, JsonObject> session : new ArrayList<>(s.sessions.entrySet())) {
+                JsonElement id = session.getValue().get("userId");
+                if (id != null && id.getAsString().equals(userId)) {
+                    String token = UUID.randomUUID().toString();
+                    s.sessions.remove(session.getKey());
+                    JsonObject user = session.getValue();
+                    user.addProperty("token", token);
+                    s.sessions.put(token, user);
+                    return ok(new JsonPrimitive(token));
+                }
+            }
+            return fail(401, "未登录");
+        });
+        s.on("POST", "/api/sign/create", req -> {
+            String userId = req.param("currentLoginUserId");
+            long today = System.currentTimeMillis() / 86_400_000L;
+            long[] state = mSignIns.computeIfAbsent(userId, k -> new long[]{0, -2});
+            if (state[1] == today) return fail(500, "今日已签到");
+            state[0] = state[1] == today - 1 ? state[0] + 1 : 1;
+            state[1] = today;
+            JsonObject bean = new JsonObject();
+            bean.addProperty("userId", Long.valueOf(userId));
+            bean.addProperty("lastForDays", state[0]);
+            bean.addProperty("award", 10 * state[0]);
+            bean.addProperty("caloryNum", 10);
+            bean.addProperty("fortuneTickets", 1);
+            bean.addProperty("hasReceivePacket", 0);
+            bean.addProperty("signTime", System.currentTimeMillis());
+            return ok(bean);
+        });
+        s.on("GET", "/api/chest/all", req -> {
+            JsonArray chests = new JsonArray();
+            for (JsonElement c : mSeed.getAsJsonArray("chests")) {
+                if (c.getAsJsonObject().getAsJsonObject("chest").get("gameType").getAsInt() == req.intParam("gameType", 1)) chests.add(c);
+            }
+            return results(chests);
+        });
+        s.on("POST", "/api/dynamic/dynamic-support", req -> {
+            String like = req.param("userId") + ":" + req.param("dynamicId");
+            if (!mLikes.remove(like)) mLikes.add(like);
+            return ok(null);
+        });
+        s.on("GET", "/api/community/recommend/list", req -> {
+            List<String> types = req.params("gameType");
+            String find = req.param("find");
+            String userId = req.param("userId");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : mSeed.getAsJsonArray("feed")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject body = row.getAsJsonObject("body");
+                String topic = body.get(row.get("type").getAsInt() == 1 ? "gameType" : "topicType").getAsString();
+                if (!types.isEmpty() && !types.contains(topic)) continue;
+                if (find != null && !(body.get("title").getAsString() + body.get("content").getAsString()).contains(find)) continue;
+                if (row.get("type").getAsInt() == 2) {
+                    int likes = 0;
+                    for (String like : mLikes) if (like.endsWith(":" + body.get("itemId").getAsString())) likes++;
+                    row.addProperty("supports", row.get("supports").getAsInt() + likes);
+                    row.addProperty("isSupport", mLikes.contains(userId + ":" + body.get("itemId").getAsString()) ? 1 : 0);
+                }
+                rows.add(row);
+            }
+            int size = req.intParam("pageSize", 10), num = req.intParam("pageNum", 1);
+            JsonArray page = new JsonArray();
+            for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
+            JsonObject answer = results(page);
+            answer.add("wishList", mSeed.getAsJsonArray("wishList"));
+            JsonObject info = new JsonObject();
+            info.addProperty("total", rows.size());
+            info.addProperty("isFirstPage", num == 1);
+            info.addProperty("isLastPage", num * size >= rows.size());
+            answer.add("page", info);
+            return answer;
+        });
+    }
+
+    private Set<Integer> follows(String userId) {
+        return mFollows.computeIfAbsent(String.valueOf(userId), k -> new LinkedHashSet<>());
+    }
+
+    private static JsonObject ok(JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "success");
+        if (result != null) answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject results(JsonArray results) {
+        JsonObject answer = ok(null);
+        answer.add("results", results);
+        return answer;
+    }
+
+    private static JsonObject fail(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+}
