@@ -55,6 +55,7 @@ import com.talvetra.acbox.commonres.utils.TopicSP;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonres.widget.MenuPopwindow;
 import com.talvetra.acbox.commonres.widget.interfaces.OnClassifyItemClickListener;
+import com.talvetra.acbox.commonsdk.core.GlobalConfiguration;
 import com.talvetra.acbox.commonsdk.utils.Utils;
 import com.talvetra.acbox.formation.R;
 import com.talvetra.acbox.formation.di.component.DaggerFormationComponent;
@@ -569,7 +570,7 @@ public class FormationFragment extends BaseFragment<FormationPresenter> implemen
         // instance is built on every refresh.
         Gson gson = new GsonBuilder().setLenient().create();
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://mock-api.com")
+                .baseUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         AdsService adsService = mRetrofit.create(AdsService.class);

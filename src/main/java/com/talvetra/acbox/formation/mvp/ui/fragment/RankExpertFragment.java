@@ -278,11 +278,11 @@ public class RankExpertFragment extends BaseFragment<RankExpertPresenter> implem
                     new CommomDialog.TextStyle(0, "", R.color.public_color_FD5050),
                     (dialog, isOk) -> {
                         if (isOk) {
-                            mPresenter.doFollowRequest(followStatus, itemBean.getUserId());
+                            mPresenter.doFollowRequest(followStatus, Long.valueOf(itemBean.getUserId()));
                         }
                     }).show();
         } else {
-            mPresenter.doFollowRequest(followStatus, itemBean.getUserId());
+            mPresenter.doFollowRequest(followStatus, Long.valueOf(itemBean.getUserId()));
         }
     }
 

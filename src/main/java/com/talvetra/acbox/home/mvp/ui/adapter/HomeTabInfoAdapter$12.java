@@ -44,7 +44,7 @@ class HomeTabInfoAdapter$12 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(HomeTabInfoAdapter$12 homeTabInfoAdapter$12, View view, JoinPoint joinPoint) {
         if (homeTabInfoAdapter$12.this$0.mListener != null) {
-            HomeTabInfoAdapter.access$5200(homeTabInfoAdapter$12.this$0, homeTabInfoAdapter$12.val$holder);
+            homeTabInfoAdapter$12.this$0.saveProgress(homeTabInfoAdapter$12.val$holder);
             //友盟视频播放事件
             MobclickAgent.onEvent(homeTabInfoAdapter$12.val$holder.itemView.getContext(), "home_tap_video");
             homeTabInfoAdapter$12.this$0.mListener.onItemClick(homeTabInfoAdapter$12.val$data);

@@ -58,7 +58,7 @@ class HomeTabInfoAdapter$14 implements View.OnClickListener {
             if ("视频".equals(homeTabInfoAdapter$14.val$data.getMediaType())){
                 //友盟视频播放事件
                 MobclickAgent.onEvent(homeTabInfoAdapter$14.val$holder.itemView.getContext(), "home_tap_video");
-                HomeTabInfoAdapter.access$5200(homeTabInfoAdapter$14.this$0, homeTabInfoAdapter$14.val$holder);
+                homeTabInfoAdapter$14.this$0.saveProgress(homeTabInfoAdapter$14.val$holder);
             }
             homeTabInfoAdapter$14.this$0.mListener.onItemClick(homeTabInfoAdapter$14.val$data);
         }

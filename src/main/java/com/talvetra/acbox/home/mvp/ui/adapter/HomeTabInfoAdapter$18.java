@@ -57,7 +57,7 @@ class HomeTabInfoAdapter$18 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(HomeTabInfoAdapter$18 homeTabInfoAdapter$18, View view, JoinPoint joinPoint) {
         if (homeTabInfoAdapter$18.this$0.mListener != null) {
-            HomeTabInfoAdapter.access$7900(homeTabInfoAdapter$18.this$0, homeTabInfoAdapter$18.val$holder);
+            homeTabInfoAdapter$18.this$0.saveProgress(homeTabInfoAdapter$18.val$holder);
             //友盟视频播放事件
             MobclickAgent.onEvent(homeTabInfoAdapter$18.val$holder.itemView.getContext(), "home_tap_video");
             homeTabInfoAdapter$18.this$0.mListener.onItemClick(homeTabInfoAdapter$18.val$data);

@@ -58,7 +58,7 @@ class HomeTabInfoAdapter$19 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(HomeTabInfoAdapter$19 homeTabInfoAdapter$19, View view, JoinPoint joinPoint) {
         if (homeTabInfoAdapter$19.this$0.mListener != null) {
-            HomeTabInfoAdapter.access$7900(homeTabInfoAdapter$19.this$0, homeTabInfoAdapter$19.val$holder);
+            homeTabInfoAdapter$19.this$0.saveProgress(homeTabInfoAdapter$19.val$holder);
             //友盟视频播放事件
             MobclickAgent.onEvent(homeTabInfoAdapter$19.val$holder.itemView.getContext(), "home_tap_video");
             homeTabInfoAdapter$19.this$0.mListener.onItemClick(homeTabInfoAdapter$19.val$data);

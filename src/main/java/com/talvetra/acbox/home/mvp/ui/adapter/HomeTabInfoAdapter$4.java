@@ -56,7 +56,7 @@ class HomeTabInfoAdapter$4 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(HomeTabInfoAdapter$4 homeTabInfoAdapter$4, View view, JoinPoint joinPoint) {
         if (homeTabInfoAdapter$4.this$0.mListener != null) {
-            HomeTabInfoAdapter.access$2200(homeTabInfoAdapter$4.this$0, homeTabInfoAdapter$4.val$holder);
+            homeTabInfoAdapter$4.this$0.saveProgress(homeTabInfoAdapter$4.val$holder);
             //友盟视频播放事件
             MobclickAgent.onEvent(homeTabInfoAdapter$4.val$holder.itemView.getContext(), "home_tap_video");
             homeTabInfoAdapter$4.this$0.mListener.onItemClick(homeTabInfoAdapter$4.val$data);

@@ -1093,17 +1093,17 @@ public class HomeTabInfoAdapter extends RecyclerView.Adapter{
      * ViewHolder. Each stores the player's current position, keyed by its current URL, through
      * JZUtils.
      */
-    private void saveProgress(@NonNull UIType0ViewHolder holder) {
+    void saveProgress(@NonNull UIType0ViewHolder holder) {
         long currentPosition = holder.jzVideo.getCurrentPositionWhenPlaying();
         JZUtils.saveProgress(holder.itemView.getContext(), holder.jzVideo.jzDataSource.getCurrentUrl(), currentPosition);
     }
 
-    private void saveProgress(@NonNull UIType1ViewHolder holder) {
+    void saveProgress(@NonNull UIType1ViewHolder holder) {
         long currentPosition = holder.jzVideo.getCurrentPositionWhenPlaying();
         JZUtils.saveProgress(holder.itemView.getContext(), holder.jzVideo.jzDataSource.getCurrentUrl(), currentPosition);
     }
 
-    private void saveProgress(@NonNull UIType2ViewHolder holder) {
+    void saveProgress(@NonNull UIType2ViewHolder holder) {
         long currentPosition = holder.jzVideo.getCurrentPositionWhenPlaying();
         JZUtils.saveProgress(holder.itemView.getContext(), holder.jzVideo.jzDataSource.getCurrentUrl(), currentPosition);
     }

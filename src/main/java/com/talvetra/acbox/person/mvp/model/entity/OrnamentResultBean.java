@@ -7,13 +7,16 @@ import java.util.List;
  * with its state in results.
  */
 public class OrnamentResultBean {
-    private boolean success;
+    private int code;
     private String message;
     private ResultBean result;
     private List<ResultsBean> results;
 
+    /**
+     * True exactly when code is 200, as for the other answers.
+     */
     public boolean isSuccess() {
-        return success;
+        return code == 200;
     }
 
     public String getMessage() {

@@ -1,0 +1,256 @@
+package com.talvetra.acbox.person;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvetra.acbox.commonres.bean.CommonConstant;
+import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
+import com.talvetra.acbox.commonservice.person.PersonInfoService;
+import com.talvetra.acbox.person.mvp.PersonActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.InviteActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.LoginOrRegisterActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.MessageCenterActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.MyCollectActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.MyProfileActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PersonCalorieActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PersonCalorieDetailListActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PersonFansListActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PersonFollowListActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PersonHomeActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PersonTitleActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PwdLoginActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.ReportUserActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.VerificationCodeActivity;
+import com.talvetra.acbox.stubserver.PersonEndpoints;
+import com.talvetra.acbox.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The person module's jobs, run through its own screens against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void signedOut() {
+        new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
+    }
+
+    private static void signIn(int userId) {
+        UserBean user = new UserBean();
+        user.setUserId(userId);
+        user.setNickname("tester" + userId);
+        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int rows(Activity activity, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(id)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 2000);
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void phoneAndTheCodeTheServerSentSignInANewUser() throws Exception {
+        LoginOrRegisterActivity login = open(LoginOrRegisterActivity.class, null);
+        EditText phone = login.findViewById(R.id.et_phone_number);
+        phone.setText("12812345678");
+        assertFalse(login.findViewById(R.id.tv_get_code).isEnabled());
+        phone.setText("13912345678");
+        login.findViewById(R.id.tv_get_code).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(VerificationCodeActivity.class.getName(), next.getComponent().getClassName());
+
+        VerificationCodeActivity verify = open(VerificationCodeActivity.class, next);
+        waitFor(() -> PersonEndpoints.lastCode("13912345678") != null);
+        String code = PersonEndpoints.lastCode("13912345678");
+        ViewGroup boxes = verify.findViewById(R.id.code_view);
+        for (int i = 0; i < code.length(); i++) ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        waitFor(verify::isFinishing);
+        assertEquals(LoginOrRegisterActivity.LOGIN_SUCCESS, shadowOf(verify).getResultCode());
+        UserInfoManageUtil kept = new UserInfoManageUtil(RuntimeEnvironment.application);
+        assertTrue(kept.isLogin());
+        assertEquals("用户5678", kept.getUserInfo().getNickname());
+        assertEquals(MyProfileActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginShowsTheServersRefusalThenSignsIn() throws Exception {
+        PwdLoginActivity login = open(PwdLoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.et_account)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("wrong");
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        Thread.sleep(1100);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(Integer.valueOf(1001), new UserInfoManageUtil(RuntimeEnvironment.application).getUserId());
+    }
+
+    @Test
+    public void personTabFromTheServicePromptsLoginThenShowsTheUsersCounts() throws Exception {
+        PersonInfoService service = (PersonInfoService) ARouter.getInstance().build("/person/service").navigation();
+        assertTrue(service.getPersonFragment() != null);
+        PersonActivity host = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("点击登录", text(host, R.id.tv_nick));
+        host.findViewById(R.id.rl_person_info).performClick();
+        assertEquals(LoginOrRegisterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        signIn(1001);
+        PersonActivity signedIn = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        waitFor(() -> "2".equals(text(signedIn, R.id.tv_fans_count)));
+        signedIn.findViewById(R.id.ll_me_collect).performClick();
+        assertEquals(MyCollectActivity.class.getName(), shadowOf(signedIn).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void followAnotherUserFromHisPageShowsInTheFollowList() throws Exception {
+        signIn(1001);
+        Intent intent = new Intent(RuntimeEnvironment.application, PersonHomeActivity.class).putExtra("userId", 1002L);
+        PersonHomeActivity home = open(PersonHomeActivity.class, intent);
+        waitFor(() -> "魔盒老王".equals(text(home, R.id.tv_user_nick)));
+        home.findViewById(R.id.iv_follow).performClick();
+        waitFor(() -> shadowOf(home).getResultIntent() != null);
+
+        PersonFollowListActivity follows = open(PersonFollowListActivity.class, new Intent());
+        waitFor(() -> rows(follows, R.id.rv_person_list) == 2);
+        follows.findViewById(R.id.iv_back).performClick();
+        assertTrue(follows.isFinishing());
+
+        PersonFansListActivity fans = open(PersonFansListActivity.class, new Intent());
+        waitFor(() -> rows(fans, R.id.rv_person_list) == 2);
+    }
+
+    @Test
+    public void collectedArticleIsListedAndDeleted() throws Exception {
+        signIn(1001);
+        MyCollectActivity collect = open(MyCollectActivity.class, null);
+        ((android.support.v4.view.ViewPager) collect.findViewById(R.id.vp_collect)).setCurrentItem(1);
+        waitFor(() -> rows(collect, R.id.rv_collect_list) == 1);
+        collect.findViewById(R.id.tv_edit).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = collect.findViewById(R.id.rv_collect_list);
+        layout(list);
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> rows(collect, R.id.rv_collect_list) == 0);
+    }
+
+    @Test
+    public void reportNeedsAReasonAndIsThenSent() throws Exception {
+        signIn(1001);
+        Intent intent = new Intent().putExtra(CommonConstant.REPORTTYPE, 1).putExtra(CommonConstant.REPORT_USERID, 1002L);
+        ReportUserActivity report = open(ReportUserActivity.class, intent);
+        report.findViewById(R.id.tv_upload).performClick();
+        waitFor(() -> "请填写举报内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(report.isFinishing());
+        ((EditText) report.findViewById(R.id.et_content)).setText("恶意刷屏");
+        report.findViewById(R.id.tv_upload).performClick();
+        waitFor(report::isFinishing);
+    }
+
+    @Test
+    public void titleIsExchangedWithCaloriePoints() throws Exception {
+        signIn(1001);
+        PersonTitleActivity title = open(PersonTitleActivity.class, null);
+        RecyclerView cards = title.findViewById(R.id.rv_title_card);
+        waitFor(() -> rows(title, R.id.rv_title_card) == 2);
+        layout(cards);
+        cards.getChildAt(0).findViewById(R.id.card_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_convert_btn).performClick();
+        waitFor(() -> text(title, R.id.dnv).contains("250"));
+    }
+
+    @Test
+    public void calorieDetailInviteAndMessagesLoadFromTheServer() throws Exception {
+        signIn(1001);
+        PersonCalorieActivity calorie = open(PersonCalorieActivity.class, new Intent().putExtra(PersonCalorieActivity.CALORIE_COUNT, 300L));
+        calorie.findViewById(R.id.ll_calorie_detail).performClick();
+        Intent detail = shadowOf(calorie).getNextStartedActivity();
+        assertEquals(PersonCalorieDetailListActivity.class.getName(), detail.getComponent().getClassName());
+        PersonCalorieDetailListActivity trades = open(PersonCalorieDetailListActivity.class, detail);
+        waitFor(() -> rows(trades, R.id.rv_calorie_detail) >= 2);
+
+        MessageCenterActivity messages = open(MessageCenterActivity.class, null);
+        waitFor(() -> rows(messages, R.id.rv_msg_list) == 1);
+
+        UserBean user = new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo();
+        user.setInviteCode("AC1001");
+        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
+        InviteActivity invite = open(InviteActivity.class, null);
+        waitFor(() -> text(invite, R.id.tv_prize).contains("50"));
+        invite.findViewById(R.id.iv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.application.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AC1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void profileRefusesABlankNameAndSavesANewOne() throws Exception {
+        signIn(1001);
+        MyProfileActivity profile = open(MyProfileActivity.class, null);
+        ((EditText) profile.findViewById(R.id.et_nick)).setText("  ");
+        profile.findViewById(R.id.tv_save).performClick();
+        assertEquals("用户名不允许为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) profile.findViewById(R.id.et_nick)).setText("新名字");
+        ShadowLooper.idleMainLooper();
+        profile.findViewById(R.id.tv_save).performClick();
+        waitFor(profile::isFinishing);
+        assertEquals("新名字", new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo().getNickname());
+    }
+}

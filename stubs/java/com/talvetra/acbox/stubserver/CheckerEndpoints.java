@@ -1,0 +1,312 @@
+/*
+ * Stand-in server endpoints of the checker module (checker/app/service/CheckerService): heroes and
+ * fetters per game, props and the equipment rank, the weekly chess rank, a chess piece's detail with
+ * its likes and comments, the chest draws with their chances, and squad releases. The chest list
+ * itself (GET /api/chest/all) is AppEndpoints'; the draws use the chests of its seed (app.json).
+ * State is kept in memory, seeded from stubs/data/checker.json.
+ */
+package com.talvetra.acbox.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+public final class CheckerEndpoints implements StubServer.Endpoints {
+    private final JsonObject mSeed = StubServer.seed("checker");
+    private final JsonArray mChests = StubServer.seed("app").getAsJsonArray("chests");
+    /** "userId:gameType:heroId" of every like of a chess piece. */
+    private final Set<String> mHeroLikes = new LinkedHashSet<>();
+    /** "userId:commentId" of every like of a comment. */
+    private final Set<String> mCommentLikes = new LinkedHashSet<>();
+    private final List<JsonObject> mComments = new ArrayList<>();
+    /** Remaining chest opens, calorie exchanges and video rewards, by user id. */
+    private final Map<String, int[]> mEggTimes = new HashMap<>();
+    /** Released squads, newest last; read by tests and by whoever shows them. */
+    public static final List<JsonObject> SQUADS = new ArrayList<>();
+    private final Random mRandom = new Random(7);
+    private int mNextCommentId = 1000;
+    private int mNextSquadId = 9000;
+
+    @Override
+    public void register(StubServer s) {
+        for (JsonElement c : mSeed.getAsJsonArray("comments")) mComments.add(c.getAsJsonObject().deepCopy());
+        s.on("POST", "/api/hero/all-fetter", req -> results(list("fetters", req.param("type"))));
+        s.on("POST", "/api/hero/all-hero", req -> results(list("heroes", req.param("type"))));
+        s.on("GET", "/api/prop/list", req -> results(props(req.param("gameType"))));
+        s.on("GET", "/api/prop/rank", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement p : props(req.param("gameType"))) {
+                JsonObject prop = p.getAsJsonObject().deepCopy();
+                prop.addProperty("gameType", req.intParam("gameType", 0));
+                JsonObject row = new JsonObject();
+                row.add("prop", prop);
+                rows.add(row);
+            }
+            rows.sort((a, b) -> b.getAsJsonObject("prop").get("score").getAsInt() - a.getAsJsonObject("prop").get("score").getAsInt());
+            JsonArray all = new JsonArray();
+            for (JsonObject row : rows) all.add(row);
+            return results(all);
+        });
+        s.on("GET", "/api/hero/weekRank", req -> {
+            int gameType = req.intParam("gameType", 4);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement h : list("heroes", typeKey(gameType))) {
+                JsonObject hero = h.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"heroId", "heroName", "heroNick", "heroCost"}) row.add(key, hero.get(key));
+                row.add("heroFetter", hero.get("heroFetterPlus"));
+                int id = hero.get("heroId").getAsInt();
+                JsonElement base = mSeed.getAsJsonObject("heroScores").get(String.valueOf(id));
+                row.addProperty("score", (base == null ? 0 : base.getAsInt()) + heroLikes(gameType, id));
+                rows.add(row);
+            }
+            rows.sort((a, b) -> b.get("score").getAsInt() - a.get("score").getAsInt());
+            return page(rows, req.intParam("pageSize", 10), req.intParam("pageNum", 1));
+        });
+        s.on("GET", "/api/hero/v2.5.0/details", req -> {
+            int heroId = req.intParam("heroId", 0), gameType = req.intParam("gameType", 0);
+            JsonObject supports = new JsonObject();
+            supports.addProperty("supports", heroLikes(gameType, heroId));
+            int comments = 0;
+            for (JsonObject c : mComments) if (isOf(c, heroId, gameType)) comments++;
+            supports.addProperty("comments", comments);
+            supports.addProperty("isSupport", mHeroLikes.contains(req.param("userId") + ":" + gameType + ":" + heroId));
+            JsonArray squads = new JsonArray();
+            for (JsonElement q : mSeed.getAsJsonArray("heroSquads")) {
+                JsonObject squad = q.getAsJsonObject();
+                if (squad.get("heroId").getAsInt() == heroId && squad.get("gameType").getAsInt() == gameType) squads.add(squad);
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("propList", props(String.valueOf(gameType)));
+            detail.add("squadList", squads);
+            JsonObject answer = ok(supports);
+            answer.add("results", detail);
+            return answer;
+        });
+        s.on("POST", "/api/hero/support/create", req -> {
+            if (req.param("userId") == null) return fail(401, "请先登录");
+            String like = req.param("userId") + ":" + req.param("gameType") + ":" + req.param("heroId");
+            if (!mHeroLikes.remove(like)) mHeroLikes.add(like);
+            return ok(null);
+        });
+        s.on("POST", "/api/hero/comment/support/create", req -> {
+            if (req.param("userId") == null) return fail(401, "请先登录");
+            String like = req.param("userId") + ":" + req.param("commentId");
+            if (!mCommentLikes.remove(like)) mCommentLikes.add(like);
+            return ok(null);
+        });
+        s.on("GET", "/api/hero/comment/list", req -> {
+            int heroId = req.intParam("heroId", 0), gameType = req.intParam("gameType", 0);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : mComments) {
+                if (!isOf(c, heroId, gameType)) continue;
+                JsonObject row = c.deepCopy();
+                String id = row.get("commentId").getAsString();
+                row.addProperty("supports", row.get("supports").getAsInt() + commentLikes(id));
+                row.addProperty("isSupport", mCommentLikes.contains(req.param("userId") + ":" + id));
+                rows.add(row);
+            }
+            // sort 1: most liked first; otherwise newest first
+            if (req.intParam("sort", 0) == 1) rows.sort((a, b) -> b.get("supports").getAsInt() - a.get("supports").getAsInt());
+            else rows.sort((a, b) -> Long.compare(b.get("commentTime").getAsLong(), a.get("commentTime").getAsLong()));
+            return page(rows, req.intParam("pageSize", 10), req.intParam("pageNum", 1));
+        });
+        s.on("POST", "/api/hero/comment/create", req -> {
+            JsonObject body = req.json();
+            if (body == null || !body.has("userId")) return fail(401, "请先登录");
+            String content = body.has("commentContent") && !body.get("commentContent").isJsonNull() ? body.get("commentContent").getAsString() : "";
+            if (content.trim().isEmpty()) return fail(500, "评论内容不能为空");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("commentId", mNextCommentId++);
+            comment.add("heroId", body.get("heroId"));
+            comment.add("gameType", body.get("gameType"));
+            comment.add("userId", body.get("userId"));
+            comment.add("user", user(s, body.get("userId").getAsString()));
+            comment.addProperty("commentContent", content);
+            comment.addProperty("commentTime", System.currentTimeMillis());
+            comment.addProperty("supports", 0);
+            comment.add("commentImageList", body.has("commentImageList") ? body.get("commentImageList") : new JsonArray());
+            mComments.add(comment);
+            return ok(null);
+        });
+        s.on("GET", "/api/egg/remainNum", req -> times(req.param("userId")));
+        s.on("POST", "/api/egg/addOpenNumByCalorie", req -> exchange(req.param("userId"), 1, 1));
+        s.on("POST", "/api/egg/addOpenNumByInspire", req -> {
+            String param = req.param("param");
+            if (param == null || param.isEmpty()) return fail(500, "参数错误");
+            return exchange(req.param("userId"), 2, 3);
+        });
+        s.on("POST", "/api/egg/open", req -> {
+            if (req.param("userId") == null) return fail(401, "请先登录");
+            int[] times = eggTimes(req.param("userId"));
+            if (times[0] <= 0) return fail(500, "今日开启次数已用完");
+            JsonArray stuffs = null;
+            for (JsonElement c : mChests) {
+                if (c.getAsJsonObject().getAsJsonObject("chest").get("chestId").getAsString().equals(req.param("chestId"))) {
+                    stuffs = c.getAsJsonObject().getAsJsonArray("stuffs");
+                }
+            }
+            if (stuffs == null || stuffs.size() == 0) return fail(500, "宝箱不存在");
+            // draws one stuff, weighted by its proportion
+            int total = 0;
+            for (JsonElement st : stuffs) total += st.getAsJsonObject().get("proportion").getAsInt();
+            int pick = mRandom.nextInt(Math.max(total, 1));
+            JsonObject drawn = stuffs.get(stuffs.size() - 1).getAsJsonObject();
+            for (JsonElement st : stuffs) {
+                pick -= st.getAsJsonObject().get("proportion").getAsInt();
+                if (pick < 0) {
+                    drawn = st.getAsJsonObject();
+                    break;
+                }
+            }
+            times[0]--;
+            JsonObject egg = new JsonObject();
+            egg.add("stuffId", drawn.get("stuffId"));
+            egg.add("level", drawn.get("level"));
+            egg.addProperty("calorieNum", drawn.get("name").getAsString().equals("卡路里") ? 5 : 0);
+            egg.addProperty("luckyTicket", drawn.get("name").getAsString().equals("宝箱符") ? 1 : 0);
+            return ok(egg);
+        });
+        s.on("POST", "/api/squad/create", req -> {
+            JsonObject body = req.json();
+            if (body == null || !body.has("userId") || body.get("userId").getAsInt() == 0) return fail(401, "请先登录");
+            if (!body.has("squadName") || body.get("squadName").getAsString().trim().isEmpty()) return fail(500, "请输入阵容名称");
+            body.addProperty("squadId", mNextSquadId++);
+            SQUADS.add(body);
+            return ok(body.get("squadId"));
+        });
+        s.on("POST", "/api/squad/issue-squad", req -> {
+            if (req.param("userId") == null) return fail(401, "请先登录");
+            String name = req.param("squadName");
+            if (name == null || name.trim().isEmpty()) return fail(500, "请输入阵容名称");
+            JsonObject squad = new JsonObject();
+            squad.addProperty("squadId", mNextSquadId++);
+            for (String key : new String[]{"userId", "squadName", "squadDescribe", "heroList"}) squad.addProperty(key, req.param(key));
+            squad.addProperty("gameType", req.intParam("type", 0));
+            SQUADS.add(squad);
+            return ok(new JsonPrimitive(squad.get("squadId").getAsString()));
+        });
+    }
+
+    /** The key the client sends for a game type (see ChessDetailModel). */
+    private static String typeKey(int gameType) {
+        switch (gameType) {
+            case 1: return "pc";
+            case 2: return "mobile";
+            case 3: return "underlords";
+            case 4: return "lol";
+            case 5: return "chichao";
+            case 6: return "rk";
+            case 7: return "kosw";
+            case 8: return "cr";
+            case 9: return "bg";
+            case 100: return "bl";
+            case 101: return "sitw";
+            default: return String.valueOf(gameType);
+        }
+    }
+
+    private JsonArray list(String what, String type) {
+        JsonElement e = mSeed.getAsJsonObject(what).get(String.valueOf(type));
+        return e == null ? new JsonArray() : e.getAsJsonArray();
+    }
+
+    private JsonArray props(String gameType) {
+        return list("props", gameType);
+    }
+
+    private int heroLikes(int gameType, int heroId) {
+        int n = 0;
+        for (String like : mHeroLikes) if (like.endsWith(":" + gameType + ":" + heroId)) n++;
+        return n;
+    }
+
+    private int commentLikes(String commentId) {
+        int n = 0;
+        for (String like : mCommentLikes) if (like.endsWith(":" + commentId)) n++;
+        return n;
+    }
+
+    private static boolean isOf(JsonObject comment, int heroId, int gameType) {
+        return comment.get("heroId").getAsInt() == heroId && comment.get("gameType").getAsInt() == gameType;
+    }
+
+    /** The signed-in user with this id as the sessions hold them, else just the id. */
+    private static JsonElement user(StubServer s, String userId) {
+        for (JsonObject user : s.sessions.values()) {
+            if (user.has("userId") && user.get("userId").getAsString().equals(userId)) return user;
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", Integer.valueOf(userId));
+        return user;
+    }
+
+    private int[] eggTimes(String userId) {
+        JsonObject seed = mSeed.getAsJsonObject("eggTimes");
+        return mEggTimes.computeIfAbsent(String.valueOf(userId), k -> new int[]{
+                seed.get("remainOpenEggNum").getAsInt(), seed.get("remainCalorieNum").getAsInt(), seed.get("remainInspireNum").getAsInt()});
+    }
+
+    private JsonObject times(String userId) {
+        if (userId == null) return fail(401, "请先登录");
+        int[] t = eggTimes(userId);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("remainOpenEggNum", t[0]);
+        bean.addProperty("remainCalorieNum", t[1]);
+        bean.addProperty("remainInspireNum", t[2]);
+        return ok(bean);
+    }
+
+    /** Spends one chance of kind (1 calorie, 2 video) for opens more chest opens. */
+    private JsonObject exchange(String userId, int kind, int opens) {
+        if (userId == null) return fail(401, "请先登录");
+        int[] t = eggTimes(userId);
+        if (t[kind] <= 0) return fail(500, "今日次数已用完");
+        t[kind]--;
+        t[0] += opens;
+        return times(userId);
+    }
+
+    private static JsonObject page(List<JsonObject> rows, int size, int num) {
+        JsonArray page = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
+        JsonObject answer = results(page);
+        JsonObject info = new JsonObject();
+        info.addProperty("total", rows.size());
+        info.addProperty("isFirstPage", num == 1);
+        info.addProperty("isLastPage", num * size >= rows.size());
+        answer.add("page", info);
+        return answer;
+    }
+
+    private static JsonObject ok(JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "success");
+        if (result != null && !(result instanceof JsonNull)) answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject results(JsonArray results) {
+        JsonObject answer = ok(null);
+        answer.add("results", results);
+        return answer;
+    }
+
+    private static JsonObject fail(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+}

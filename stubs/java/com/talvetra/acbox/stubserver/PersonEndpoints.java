@@ -1,0 +1,445 @@
+/*
+ * Stand-in server endpoints of the person module (person/app/service/PersonService): sign-in by
+ * phone and the code the server sent (accounts are kept; a new phone registers), password and
+ * WeChat sign-in, profile edits, home pages, follows and fans, the message centre, collections,
+ * calorie points and trades, title cards (ornaments), invites and reports. State is kept in
+ * memory, seeded from stubs/data/person.json; a signed-in user is put in StubServer.sessions by
+ * token.
+ */
+package com.talvetra.acbox.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+public final class PersonEndpoints implements StubServer.Endpoints {
+    /** The last code sent to each phone; a test reads it as the user would read the SMS. */
+    private static final Map<String, String> CODES = new LinkedHashMap<>();
+    private static final Random RANDOM = new Random();
+
+    private final JsonObject mSeed = StubServer.seed("person");
+    /** Accounts by user id, with password and calorie. */
+    private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
+    /** "from:to" for every follow. */
+    private final Set<String> mFollows = new LinkedHashSet<>();
+    private final List<JsonObject> mCollects = new ArrayList<>();
+    private final List<JsonObject> mMessages = new ArrayList<>();
+    private final List<JsonObject> mTrades = new ArrayList<>();
+    private final List<JsonObject> mReports = new ArrayList<>();
+    /** "userId:ornamentId" owned, and the worn ornament by user id. */
+    private final Set<String> mOwned = new LinkedHashSet<>();
+    private final Map<Integer, Integer> mWorn = new LinkedHashMap<>();
+    private final Map<Integer, Integer> mInspires = new LinkedHashMap<>();
+    private int mNextUserId = 2000;
+    private long mNextId = 1;
+
+    public static String lastCode(String phone) {
+        synchronized (CODES) {
+            return CODES.get(phone);
+        }
+    }
+
+    @Override
+    public void register(StubServer s) {
+        for (JsonElement e : arr("users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr("follows")) mFollows.add(e.getAsJsonArray().get(0).getAsInt() + ":" + e.getAsJsonArray().get(1).getAsInt());
+        for (JsonElement e : arr("collects")) mCollects.add(withId(e.getAsJsonObject().deepCopy(), "storeId"));
+        for (JsonElement e : arr("messages")) mMessages.add(withId(e.getAsJsonObject().deepCopy(), "manageMessageId"));
+        for (JsonElement e : arr("calorieTrades")) mTrades.add(withId(e.getAsJsonObject().deepCopy(), "caloryTradeId"));
+
+        s.on("POST", "/api/user/user-register-SMS", req -> {
+            String phone = req.param("phoneNum");
+            if (phone == null || !phone.matches("^1[3-9]\\d{9}$")) return fail("手机号格式不正确");
+            String code = String.format("%04d", RANDOM.nextInt(10000));
+            synchronized (CODES) {
+                CODES.put(phone, code);
+            }
+            return ok(null);
+        });
+        s.on("POST", "/api/user/user-register-code", req -> {
+            String phone = req.param("phoneNum");
+            String code;
+            synchronized (CODES) {
+                code = CODES.get(phone);
+            }
+            if (code == null || !code.equals(req.param("verificationCode"))) return fail("验证码错误");
+            synchronized (CODES) {
+                CODES.remove(phone);
+            }
+            JsonObject account = byName(phone);
+            boolean created = account == null;
+            if (created) {
+                account = newAccount(phone, "用户" + phone.substring(7));
+            }
+            return ok(signIn(s, account, created));
+        });
+        s.on("POST", "/api/user/userLogin", req -> {
+            JsonObject account = byName(req.param("userName"));
+            if (account == null || !account.has("password") || !account.get("password").getAsString().equals(req.param("password"))) {
+                return fail("账号或密码错误");
+            }
+            return ok(signIn(s, account, false));
+        });
+        s.on("POST", "/api/user/weChat/Login", req -> {
+            String unionid = req.param("unionid");
+            JsonObject account = null;
+            for (JsonObject u : mUsers.values()) if (unionid != null && u.has("unionid") && u.get("unionid").getAsString().equals(unionid)) account = u;
+            boolean created = account == null;
+            if (created) {
+                account = newAccount("wx_" + unionid, req.param("nickname"));
+                account.addProperty("unionid", unionid);
+                account.addProperty("userHeadPortrait", req.param("userHeadPortrait"));
+            }
+            return ok(signIn(s, account, created));
+        });
+        s.on("POST", "/api/user/user-alter", req -> {
+            JsonObject account = mUsers.get(req.intParam("userId", -1));
+            if (account == null) return fail("未登录");
+            if (req.param("nickname") != null) account.addProperty("nickname", req.param("nickname"));
+            if (req.param("userHeadPortrait") != null) account.addProperty("userHeadPortrait", req.param("userHeadPortrait"));
+            String invite = req.param("inviteCode");
+            if (invite != null) {
+                JsonObject inviter = null;
+                for (JsonObject u : mUsers.values()) if (invite.equals(str(u, "inviteCode")) && u != account) inviter = u;
+                if (inviter == null) return fail("邀请码不存在");
+                account.addProperty("refereeId", inviter.get("userId").getAsInt());
+                inviter.addProperty("calorie", inviter.get("calorie").getAsLong() + mSeed.get("inviteRewardCalorie").getAsInt());
+            }
+            return ok(null);
+        });
+        s.on("POST", "/api/homePage/myHomePage/get", req -> {
+            JsonObject account = mUsers.get(req.intParam("currentLoginUserId", -1));
+            return account == null ? fail("未登录") : ok(home(account, -1));
+        });
+        s.on("POST", "/api/homePage/hisHomePage/get", req -> {
+            JsonObject account = mUsers.get(req.intParam("userId", -1));
+            return account == null ? fail("用户不存在") : ok(home(account, req.intParam("currentLoginUserId", -1)));
+        });
+        s.on("POST", "/api/attention/add", req -> follow(req, true));
+        s.on("POST", "/api/attention/cancel", req -> follow(req, false));
+        s.on("POST", "/api/attention/list", req -> {
+            int me = req.intParam("currentLoginUserId", -1);
+            List<JsonObject> rows = new ArrayList<>();
+            for (String f : mFollows) {
+                String[] p = f.split(":");
+                if (Integer.parseInt(p[0]) == me) rows.add(attention(me, Integer.parseInt(p[1])));
+            }
+            return page(rows, req);
+        });
+        s.on("POST", "/api/attention/fans/list", req -> {
+            int me = req.intParam("currentLoginUserId", -1);
+            List<JsonObject> rows = new ArrayList<>();
+            for (String f : mFollows) {
+                String[] p = f.split(":");
+                if (Integer.parseInt(p[1]) == me) rows.add(attention(me, Integer.parseInt(p[0])));
+            }
+            return page(rows, req);
+        });
+        s.on("POST", "/api/msgCentre/list", req -> {
+            int me = req.intParam("currentLoginUserId", -1);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : mMessages) {
+                if (m.get("toUserId").getAsInt() != me) continue;
+                JsonObject row = m.deepCopy();
+                row.add("user", publicUser(mUsers.get(m.get("fromUserId").getAsInt())));
+                JsonObject entity = new JsonObject();
+                entity.addProperty("entityId", m.get("entityId").getAsLong());
+                entity.addProperty("gameType", m.get("gameType").getAsInt());
+                entity.addProperty("content", str(m, "content"));
+                row.add("entityDescription", entity);
+                rows.add(row);
+            }
+            return page(rows, req);
+        });
+        s.on("POST", "/api/store/list", req -> {
+            int me = req.intParam("currentLoginUserId", -1);
+            int category = req.intParam("storeCategoryId", -1);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : mCollects) {
+                if (c.get("userId").getAsInt() != me || c.get("storeCategoryId").getAsInt() != category) continue;
+                JsonObject row = c.deepCopy();
+                row.add("user", publicUser(mUsers.get(c.get("authorId").getAsInt())));
+                rows.add(row);
+            }
+            return page(rows, req);
+        });
+        s.on("POST", "/api/store/delete", req -> {
+            int me = req.intParam("currentLoginUserId", -1);
+            List<String> ids = req.params("storeIds");
+            int before = mCollects.size();
+            mCollects.removeIf(c -> c.get("userId").getAsInt() == me && ids.contains(c.get("storeId").getAsString()));
+            return before == mCollects.size() ? fail("收藏不存在") : ok(null);
+        });
+        s.on("POST", "/api/calory/get", req -> {
+            JsonObject account = mUsers.get(req.intParam("currentLoginUserId", -1));
+            if (account == null) return fail("未登录");
+            JsonObject calorie = new JsonObject();
+            calorie.addProperty("calory", account.get("calorie").getAsLong());
+            return ok(calorie);
+        });
+        s.on("POST", "/api/calory/caloryTrade/list", req -> {
+            int me = req.intParam("currentLoginUserId", -1);
+            List<JsonObject> rows = new ArrayList<>();
+            for (int i = mTrades.size() - 1; i >= 0; i--) if (mTrades.get(i).get("userId").getAsInt() == me) rows.add(mTrades.get(i));
+            return page(rows, req);
+        });
+        s.on("POST", "/api/calory/inspire", req -> {
+            int me = req.intParam("userId", -1);
+            if (!mUsers.containsKey(me)) return fail("未登录");
+            int used = mInspires.merge(me, 1, Integer::sum);
+            int left = mSeed.get("dailyInspireLimit").getAsInt() - used;
+            if (left >= 0) trade(me, 10, "观看视频鼓舞");
+            JsonObject num = new JsonObject();
+            num.addProperty("num", left);
+            return ok(num);
+        });
+        s.on("GET", "/api/ornament/homePage", req -> ornaments(req.intParam("userId", -1)));
+        s.on("POST", "/api/ornament/convert", req -> {
+            int me = req.intParam("userId", -1);
+            JsonObject account = mUsers.get(me);
+            JsonObject ornament = ornament(req.intParam("ornamentId", -1));
+            if (account == null || ornament == null) return fail("称号不存在");
+            int price = ornament.get("ornamentCalorie").getAsInt();
+            if (mOwned.contains(me + ":" + ornament.get("ornamentId").getAsInt())) return fail("已拥有该称号");
+            if (ornament.get("stock").getAsInt() <= 0) return fail("称号已兑完");
+            if (account.get("calorie").getAsLong() < price) return fail("小卡路里不足");
+            ornament.addProperty("stock", ornament.get("stock").getAsInt() - 1);
+            mOwned.add(me + ":" + ornament.get("ornamentId").getAsInt());
+            trade(me, -price, "兑换称号" + ornament.get("name").getAsString());
+            return ok(null);
+        });
+        s.on("POST", "/api/ornament/adorn", req -> {
+            int me = req.intParam("userId", -1);
+            int id = req.intParam("ornamentId", -1);
+            if (!mOwned.contains(me + ":" + id)) return fail("未拥有该称号");
+            mWorn.put(me, id);
+            return ok(null);
+        });
+        s.on("POST", "/api/ornament/cancel", req -> {
+            mWorn.remove(req.intParam("userId", -1));
+            return ok(null);
+        });
+        s.on("GET", "/api/user/invite/details", req -> {
+            int me = req.intParam("userId", -1);
+            int people = 0;
+            for (JsonObject u : mUsers.values()) if (u.has("refereeId") && u.get("refereeId").getAsInt() == me) people++;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("peopleNum", people);
+            detail.addProperty("calorie", mSeed.get("inviteRewardCalorie").getAsInt());
+            detail.addProperty("luckyTicket", mSeed.get("inviteRewardTicket").getAsInt());
+            return ok(detail);
+        });
+        s.on("POST", "/api/report/applyFor", req -> {
+            if (!mUsers.containsKey(req.intParam("userId", -1))) return fail("请先登录");
+            String content = req.param("content");
+            if (content == null || content.trim().isEmpty()) return fail("请填写举报内容");
+            JsonObject report = new JsonObject();
+            report.addProperty("userId", req.intParam("userId", -1));
+            report.addProperty("beReportId", req.intParam("beReportId", -1));
+            report.addProperty("type", req.intParam("type", -1));
+            report.addProperty("content", content);
+            synchronized (mReports) {
+                mReports.add(report);
+            }
+            JsonObject answer = ok(null);
+            answer.addProperty("message", "举报成功");
+            return answer;
+        });
+        s.on("POST", "/api/user/inbox", req -> {
+            JsonObject m = new JsonObject();
+            m.addProperty("toUserId", req.intParam("targetUserId", -1));
+            m.addProperty("fromUserId", req.intParam("userId", -1));
+            m.addProperty("manageMessageCategoryId", 8);
+            m.addProperty("manageMessageCategoryName", "私信");
+            m.addProperty("categoryId", 8);
+            m.addProperty("content", req.param("content"));
+            m.addProperty("entityId", 0);
+            m.addProperty("gameType", 0);
+            mMessages.add(withId(m, "manageMessageId"));
+            return ok(null);
+        });
+    }
+
+    private JsonArray arr(String name) {
+        return mSeed.has(name) ? mSeed.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private JsonObject withId(JsonObject o, String name) {
+        o.addProperty(name, mNextId++);
+        o.addProperty("createTime", System.currentTimeMillis());
+        return o;
+    }
+
+    private JsonObject byName(String name) {
+        for (JsonObject u : mUsers.values()) if (name != null && name.equals(str(u, "userName"))) return u;
+        return null;
+    }
+
+    private JsonObject newAccount(String userName, String nickname) {
+        JsonObject account = new JsonObject();
+        int id = mNextUserId++;
+        account.addProperty("userId", id);
+        account.addProperty("userName", userName);
+        account.addProperty("nickname", nickname);
+        account.addProperty("inviteCode", "AC" + id);
+        account.addProperty("calorie", 0L);
+        account.addProperty("toSupports", 0);
+        account.addProperty("registerTime", System.currentTimeMillis());
+        mUsers.put(id, account);
+        return account;
+    }
+
+    /** Opens a session for the account and answers its user, with token and newUser. */
+    private JsonObject signIn(StubServer s, JsonObject account, boolean created) {
+        JsonObject user = publicUser(account);
+        String token = UUID.randomUUID().toString();
+        user.addProperty("token", token);
+        user.addProperty("newUser", created ? 1 : 0);
+        synchronized (s.sessions) {
+            s.sessions.put(token, user);
+        }
+        return user;
+    }
+
+    /** What others may see of an account: no password, with the worn title. */
+    private JsonObject publicUser(JsonObject account) {
+        JsonObject user = new JsonObject();
+        if (account == null) return user;
+        for (String key : new String[]{"userId", "userName", "nickname", "userHeadPortrait", "userSex", "inviteCode", "registerTime"}) {
+            if (account.has(key)) user.add(key, account.get(key));
+        }
+        JsonArray titles = new JsonArray();
+        Integer worn = mWorn.get(account.get("userId").getAsInt());
+        JsonObject ornament = worn == null ? null : ornament(worn);
+        if (ornament != null) titles.add(ornament.deepCopy());
+        user.add("titleList", titles);
+        return user;
+    }
+
+    private JsonObject ornament(int id) {
+        for (JsonElement e : arr("ornaments")) if (e.getAsJsonObject().get("ornamentId").getAsInt() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject ornaments(int me) {
+        JsonObject account = mUsers.get(me);
+        if (account == null) return fail("未登录");
+        JsonObject answer = ok(null);
+        JsonObject result = new JsonObject();
+        result.addProperty("userCalorie", account.get("calorie").getAsLong());
+        result.add("userTitle", publicUser(account).get("titleList"));
+        answer.add("result", result);
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : arr("ornaments")) {
+            JsonObject card = e.getAsJsonObject().deepCopy();
+            int id = card.get("ornamentId").getAsInt();
+            Integer worn = mWorn.get(me);
+            card.addProperty("state", worn != null && worn == id ? 2 : mOwned.contains(me + ":" + id) ? 1 : 0);
+            cards.add(card);
+        }
+        answer.add("results", cards);
+        return answer;
+    }
+
+    private int state(int from, int to) {
+        if (!mFollows.contains(from + ":" + to)) return 0;
+        return mFollows.contains(to + ":" + from) ? 2 : 1;
+    }
+
+    private JsonObject home(JsonObject account, int viewer) {
+        int id = account.get("userId").getAsInt();
+        int fans = 0, attentions = 0;
+        for (String f : mFollows) {
+            if (f.endsWith(":" + id)) fans++;
+            if (f.startsWith(id + ":")) attentions++;
+        }
+        JsonObject home = new JsonObject();
+        home.addProperty("userId", id);
+        home.add("user", publicUser(account));
+        home.addProperty("toSupports", account.get("toSupports").getAsInt());
+        home.addProperty("fans", fans);
+        home.addProperty("attentions", attentions);
+        home.addProperty("attentionState", viewer < 0 ? 0 : state(viewer, id));
+        home.addProperty("calorie", account.get("calorie").getAsLong());
+        home.add("titleList", publicUser(account).get("titleList"));
+        return home;
+    }
+
+    private JsonObject follow(StubServer.Request req, boolean add) {
+        int me = req.intParam("currentLoginUserId", -1);
+        int to = req.intParam("toUserId", -1);
+        if (!mUsers.containsKey(me)) return fail("请先登录");
+        if (!mUsers.containsKey(to) || to == me) return fail("用户不存在");
+        if (add) mFollows.add(me + ":" + to);
+        else mFollows.remove(me + ":" + to);
+        JsonObject result = new JsonObject();
+        result.addProperty("userId", to);
+        result.addProperty("attentionState", state(me, to));
+        return ok(result);
+    }
+
+    private JsonObject attention(int me, int other) {
+        JsonObject row = new JsonObject();
+        row.addProperty("attentionId", mNextId++);
+        row.addProperty("userId", me);
+        row.add("toUser", publicUser(mUsers.get(other)));
+        row.addProperty("attentionState", state(me, other));
+        row.addProperty("attentionTime", System.currentTimeMillis());
+        return row;
+    }
+
+    private void trade(int userId, int num, String description) {
+        JsonObject account = mUsers.get(userId);
+        account.addProperty("calorie", account.get("calorie").getAsLong() + num);
+        JsonObject t = new JsonObject();
+        t.addProperty("userId", userId);
+        t.addProperty("tradeNum", num);
+        t.addProperty("isIncome", num > 0);
+        t.addProperty("tradeDescription", description);
+        t.addProperty("tradeType", num > 0 ? 1 : 2);
+        mTrades.add(withId(t, "caloryTradeId"));
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static JsonObject page(List<JsonObject> rows, StubServer.Request req) {
+        int size = Math.max(1, req.intParam("pageSize", 10));
+        int num = Math.max(1, req.intParam("pageNum", 1));
+        JsonArray results = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) results.add(rows.get(i));
+        JsonObject page = new JsonObject();
+        page.addProperty("total", rows.size());
+        page.addProperty("isFirstPage", num == 1);
+        page.addProperty("isLastPage", num * size >= rows.size());
+        JsonObject answer = ok(null);
+        answer.add("results", results);
+        answer.add("page", page);
+        return answer;
+    }
+
+    private static JsonObject ok(JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "成功");
+        if (result != null) answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject fail(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 500);
+        answer.addProperty("message", message);
+        return answer;
+    }
+}
