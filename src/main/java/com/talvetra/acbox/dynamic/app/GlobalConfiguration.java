@@ -8,6 +8,8 @@ import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
 
+import com.talvetra.acbox.checker.app.ActivityLifecycleCallbacksImpl;
+
 import java.util.List;
 
 /**

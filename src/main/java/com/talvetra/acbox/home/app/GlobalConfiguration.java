@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
+import com.talvetra.acbox.checker.app.ActivityLifecycleCallbacksImpl;
 
 import java.util.List;
 

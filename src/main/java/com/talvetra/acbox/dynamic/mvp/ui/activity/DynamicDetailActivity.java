@@ -218,7 +218,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
             mPosition = intent.getIntExtra("position", -1);
             mIsPersonDynamicList = intent.getBooleanExtra("isPersonDynamicList", false);
             dynamicId = mDynamicBean.getDynamicId();
-            mPresenter.getDynamicDetail(dynamicId);
+            mPresenter.getDynamicDetail((long) dynamicId);
         }
     }
 

@@ -12,7 +12,7 @@ public class DynamicAdapter$17$AjcClosure1 extends AroundClosure {
       Object[] state = this.state;
       // State order is listener, view, join point, and must match the array built in the outer
       // onClick.
-      DynamicAdapter$17.onClick_aroundBody0((DynamicAdapter$17)state[0], (View)state[1], (JoinPoint)state[2]);
+      LikeClickListener.handleClick((LikeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

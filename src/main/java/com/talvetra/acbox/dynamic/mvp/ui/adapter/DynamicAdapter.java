@@ -39,7 +39,6 @@ import com.talvetra.acbox.commonres.utils.TimeUtil;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonres.widget.PreviewImageActivity;
 import com.talvetra.acbox.dynamic.R;
-import com.talvetra.acbox.dynamic.mvp.ui.activity.DynamicTopicDetailActivity;
 import com.talvetra.acbox.dynamic.mvp.ui.activity.DynamicVideoDetailActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
@@ -494,13 +493,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
             holder.mTvNick.setText(user.getNickname());
             // A comment tap reports type 1, and the like area in setListener reports type 0.
             holder.mTvComment.setText(String.valueOf(data.getDynamicComment()));
-            holder.mTvComment.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (mOnDynamicItemClickListener != null)
-                        mOnDynamicItemClickListener.likeDynamicItemClicked(holder.getAdapterPosition(), 1);
-                }
-            });
+            holder.mTvComment.setOnClickListener(new ReplyClickListener(this, holder));
             // mImgList is one shared field overwritten on every bind. setPhotoGrid reads it
             // immediately afterwards, so it must be assigned before that call.
             mImgList = data.getDynamicImagePlus();
@@ -509,16 +502,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
             holder.mTvType.setText(TopicTypeUtil.getTag(data.getTopicType(), holder.itemView.getContext()));
             // The topic tag starts its activity directly from mContext and does not go through the
             // item listener.
-            holder.mTvType.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    //点击话题标签处理
-                    Intent intent = new Intent(mContext, DynamicTopicDetailActivity.class);
-                    intent.putExtra("action_id", data.getTopicId());
-                    intent.putExtra("action_title", data.getTopicTitle());
-                    mContext.startActivity(intent);
-                }
-            });
+            holder.mTvType.setOnClickListener(new TopicClickListener(this, data));//点击话题标签处理
             if (mImgList != null && mImgList.size() > 0) {
                 holder.mRvPhoto.setVisibility(View.VISIBLE);
                 setPhotoGrid(holder);
@@ -623,27 +607,12 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
             }
             holder.mTvNick.setText(user.getNickname());
             holder.mTvComment.setText(String.valueOf(data.getDynamicComment()));
-            holder.mTvComment.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (mOnDynamicItemClickListener != null)
-                        mOnDynamicItemClickListener.likeDynamicItemClicked(holder.getAdapterPosition(), 1);
-                }
-            });
+            holder.mTvComment.setOnClickListener(new ReplyClickListener(this, holder));
             mImgList = data.getDynamicImagePlus();
             ArmsUtils.getDrawablebyResource(holder.itemView.getContext(), TopicTypeUtil.getTagImgResId(data.getTopicType()));
             holder.mTvTime.setText(TimeUtil.getLongBefore(data.getDynamicTime()));
             holder.mTvType.setText(TopicTypeUtil.getTag(data.getTopicType(), holder.itemView.getContext()));
-            holder.mTvType.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    //点击话题标签处理
-                    Intent intent = new Intent(mContext, DynamicTopicDetailActivity.class);
-                    intent.putExtra("action_id", data.getTopicId());
-                    intent.putExtra("action_title", data.getTopicTitle());
-                    mContext.startActivity(intent);
-                }
-            });
+            holder.mTvType.setOnClickListener(new TopicClickListener(this, data));//点击话题标签处理
             if (mImgList != null && mImgList.size() > 0) {
                 holder.mRvPhoto.setVisibility(View.VISIBLE);
                 setPhotoGrid(holder);
@@ -662,40 +631,13 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
                         mDelItemListener.delClicked(holder.getAdapterPosition(), data);
                 }
             });
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {//跳转到详情页面
-                    if (mOnDynamicItemClickListener == null)
-                        return;
-                    if (isTop)
-                        MobclickAgent.onEvent(mContext, "social_tap_top_post");
-                    MobclickAgent.onEvent(mContext, "social_tap_ad");
-                    Intent intent = new Intent(mContext, DynamicVideoDetailActivity.class);
-                    intent.putExtra("user_info", data);
-                    intent.putExtra("position", holder.getAdapterPosition());
-                    intent.putExtra("isPersonDynamicList", isPersonList);
-                    mOnDynamicItemClickListener.dynamicItemClicked(intent, holder.getAdapterPosition());
-                }
-            });
+            holder.itemView.setOnClickListener(new DynamicAdapter$15(this, isTop, data, holder));//跳转到详情页面
         }
     }
 
     private void setListener(DynamicBean data, DynamicItemHolder holder) {
-        holder.mLlPerson.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-            }
-        });
-        holder.mLlItemLike.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mOnDynamicItemClickListener == null)
-                    return;
-                // The like area reports type 0. Taps are ignored when no item listener is set.
-                mOnDynamicItemClickListener.likeDynamicItemClicked(holder.getAdapterPosition(), 0);
-            }
-        });
+        holder.mLlPerson.setOnClickListener(new DynamicAdapter$16(this, data));
+        holder.mLlItemLike.setOnClickListener(new LikeClickListener(this, data, holder));
     }
 
     /**

@@ -120,7 +120,7 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
     SmartRefreshLayout mFormationDetailSmart;
     @BindView(R.id.tv_bottom_comment_text)
     TextView mTvBottomCommentText;
-    @BindView(R.id.formation_detail_rv)
+    @BindView(R.id.rv_formation_detail)
     RecyclerView mRvFormationDetail;
     @BindView(R.id.iv_item_like)
     ImageView mIvItemLike;
@@ -175,7 +175,7 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
     }
 
     @SingleClick
-    @OnClick(R.id.back)
+    @OnClick(R.id.ll_back)
     public void onViewClicked() {
         killMyself();
     }
@@ -977,7 +977,7 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
     public void upLoadCompile() {
     }
     @SingleClick
-    @OnClick(R.id.ll_bottom_comment)
+    @OnClick(R.id.ll_bottom_commecnt)
     public void onBottomCommentClicked() {
         if (mLayoutManager != null)
             mLayoutManager.scrollToPositionWithOffset(6, 0);
@@ -1095,7 +1095,7 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
         return false;
     }
     @SingleClick
-    @OnClick(R.id.iv_add_img)
+    @OnClick(R.id.add_img)
     public void onMAddImgClicked() {
         isCancel =false;
         MobclickAgent.onEvent(this, "social_tap_routine_detail_insert_picture");

@@ -69,6 +69,7 @@ import com.talvetra.acbox.home.mvp.contract.HomeTab1Contract;
 import com.talvetra.acbox.home.mvp.model.entity.HeadLineTabEnum;
 import com.talvetra.acbox.home.mvp.presenter.HomeTab1Presenter;
 import com.talvetra.acbox.home.mvp.ui.activity.InformationActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.InformationListActivityN;
 import com.talvetra.acbox.home.mvp.ui.activity.VideoDetailActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.WishingWellActivity;
 import com.talvetra.acbox.home.mvp.ui.adapter.HomeTabInfoAdapter;
@@ -933,17 +934,5 @@ public class HomeTab1Fragment extends BaseFragment<HomeTab1Presenter> implements
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 }
