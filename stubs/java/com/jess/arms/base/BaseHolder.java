@@ -8,6 +8,8 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 public abstract class BaseHolder<T> extends RecyclerView.ViewHolder {
+    protected final String TAG = this.getClass().getSimpleName();
+
     public BaseHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);

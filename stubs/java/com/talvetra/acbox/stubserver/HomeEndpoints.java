@@ -390,7 +390,8 @@ public final class HomeEndpoints implements StubServer.Endpoints {
 
     private static Integer userId(String value) {
         try {
-            return value == null || value.isEmpty() ? null : Integer.valueOf(value);
+            // the app sends 0 (or nothing) for "no one signed in"
+            return value == null || value.isEmpty() || Integer.parseInt(value) <= 0 ? null : Integer.valueOf(value);
         } catch (NumberFormatException e) {
             return null;
         }

@@ -2,7 +2,7 @@
  * Stand-in server endpoints of the person module (person/app/service/PersonService): sign-in by
  * phone and the code the server sent (accounts are kept; a new phone registers), password and
  * WeChat sign-in, profile edits, home pages, follows and fans, the message centre, collections,
- * calorie points and trades, title cards (ornaments), invites and reports. State is kept in
+ * calorie points, trades and the task list, title cards (ornaments), invites and reports. State is kept in
  * memory, seeded from stubs/data/person.json; a signed-in user is put in StubServer.sessions by
  * token.
  */
@@ -202,6 +202,22 @@ public final class PersonEndpoints implements StubServer.Endpoints {
             num.addProperty("num", left);
             return ok(num);
         });
+        s.on("POST", "/api/homePage/getTask", req -> {
+            int me = req.intParam("userId", -1);
+            JsonObject account = mUsers.get(me);
+            if (account == null) return fail("未登录");
+            int people = 0;
+            for (JsonObject u : mUsers.values()) if (u.has("refereeId") && u.get("refereeId").getAsInt() == me) people++;
+            JsonObject fixed = new JsonObject();
+            fixed.addProperty("caloryNum", account.get("calorie").getAsLong());
+            fixed.add("inviteRegistry", task(1, "每邀请一位好友得" + mSeed.get("inviteRewardCalorie").getAsInt() + "小卡路里", people));
+            fixed.add("acquireSupport", task(2, "获得的点赞数", account.has("toSupports") ? account.get("toSupports").getAsInt() : 0));
+            fixed.add("watchADVideo", task(3, "观看视频得10小卡路里", mSeed.get("dailyInspireLimit").getAsInt() - mInspires.getOrDefault(me, 0)));
+            fixed.add("openEgg", task(4, "消耗小卡路里开金蛋", 1));
+            JsonObject answer = ok(fixed);
+            answer.add("results", arr("tasks"));
+            return answer;
+        });
         s.on("GET", "/api/ornament/homePage", req -> ornaments(req.intParam("userId", -1)));
         s.on("POST", "/api/ornament/convert", req -> {
             int me = req.intParam("userId", -1);
@@ -267,6 +283,14 @@ public final class PersonEndpoints implements StubServer.Endpoints {
             mMessages.add(withId(m, "manageMessageId"));
             return ok(null);
         });
+    }
+
+    private static JsonObject task(int type, String description, int available) {
+        JsonObject t = new JsonObject();
+        t.addProperty("type", type);
+        t.addProperty("taskDescription", description);
+        t.addProperty("available", available);
+        return t;
     }
 
     private JsonArray arr(String name) {

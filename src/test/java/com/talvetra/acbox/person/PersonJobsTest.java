@@ -27,6 +27,8 @@ import com.talvetra.acbox.person.mvp.ui.activity.PersonFansListActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PersonFollowListActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PersonHomeActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PersonTitleActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PrivateMessageActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PrizeTaskActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PwdLoginActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.ReportUserActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.VerificationCodeActivity;
@@ -252,5 +254,33 @@ public class PersonJobsTest {
         profile.findViewById(R.id.tv_save).performClick();
         waitFor(profile::isFinishing);
         assertEquals("新名字", new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo().getNickname());
+    }
+
+    @Test
+    public void taskScreenFromTheCalorieScreenShowsTheTasksAndSignsIn() throws Exception {
+        signIn(1001);
+        PersonCalorieActivity calorie = open(PersonCalorieActivity.class, new Intent());
+        calorie.findViewById(R.id.iv_task).performClick();
+        Intent next = shadowOf(calorie).getNextStartedActivity();
+        assertEquals(PrizeTaskActivity.class.getName(), next.getComponent().getClassName());
+        PrizeTaskActivity tasks = open(PrizeTaskActivity.class, next);
+        waitFor(() -> text(tasks, R.id.dnv).contains("300"));
+        View signin = tasks.findViewById(R.id.task_signin);
+        assertEquals("签到得小卡路里", ((TextView) signin.findViewById(R.id.tv_des)).getText().toString());
+        signin.performClick();
+        waitFor(() -> tasks.getString(R.string.public_task_finished).equals(((TextView) signin.findViewById(R.id.tv_state)).getText().toString()));
+    }
+
+    @Test
+    public void privateMessageFromAnotherUsersPageIsSent() throws Exception {
+        signIn(1001);
+        PersonHomeActivity home = open(PersonHomeActivity.class, new Intent().putExtra("userId", 1002L));
+        home.findViewById(R.id.ll_private_message).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PrivateMessageActivity.class.getName(), next.getComponent().getClassName());
+        PrivateMessageActivity message = open(PrivateMessageActivity.class, next);
+        ((EditText) message.findViewById(R.id.et_content)).setText("一起下棋吗");
+        message.findViewById(R.id.tv_send).performClick();
+        waitFor(message::isFinishing);
     }
 }

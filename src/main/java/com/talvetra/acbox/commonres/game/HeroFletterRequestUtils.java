@@ -15,6 +15,7 @@ import com.talvetra.acbox.commonres.bean.HeroFetterListBean;
 import com.talvetra.acbox.commonres.bean.HeroListBean;
 import com.talvetra.acbox.commonres.event.MessageEvent;
 import com.talvetra.acbox.commonres.utils.HeroSP;
+import com.talvetra.acbox.commonsdk.core.GlobalConfiguration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -68,7 +69,7 @@ public class HeroFletterRequestUtils {
                     .retryOnConnectionFailure(true)
                     .build();
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://203.0.113.10")
+                    .baseUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();

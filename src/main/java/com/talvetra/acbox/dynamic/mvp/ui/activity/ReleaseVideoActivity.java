@@ -238,7 +238,7 @@ public class ReleaseVideoActivity extends BaseActivity<ReleaseVideoPresenter> im
         // this relies on a single call.
         retriever.setDataSource(videoPath);
         Bitmap bitmap = retriever.getFrameAtTime(second * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
-        retriever.release();
+        try { retriever.release(); } catch (IOException e) { e.printStackTrace(); } // release() throws IOException on newer SDKs
         if (bitmap != null) {
             return bitmap;
         }

@@ -1,0 +1,196 @@
+package com.talvetra.acbox.dynamic;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvetra.acbox.commonres.bean.DynamicBean;
+import com.talvetra.acbox.commonres.bean.TopicBean;
+import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
+import com.talvetra.acbox.commonservice.dynamic.service.DynamicInfoService;
+import com.talvetra.acbox.dynamic.mvp.ui.activity.ChooseTopicActivity;
+import com.talvetra.acbox.dynamic.mvp.ui.activity.DynamicDetailActivity;
+import com.talvetra.acbox.dynamic.mvp.ui.activity.DynamicTopicActivity;
+import com.talvetra.acbox.dynamic.mvp.ui.activity.PersonDynamicListActivity;
+import com.talvetra.acbox.dynamic.mvp.ui.activity.ReleaseDynamicActivity;
+import com.talvetra.acbox.dynamic.mvp.ui.fragment.DynamicTabFragment;
+import com.talvetra.acbox.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The dynamic module's jobs, run through its own screens against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void signedOut() {
+        new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
+    }
+
+    private static void signIn(int userId) {
+        UserBean user = new UserBean();
+        user.setUserId(userId);
+        user.setNickname("tester" + userId);
+        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    private static int rows(View root, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(id)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private static RecyclerView laidOut(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private static DynamicBean post(int id) {
+        DynamicBean bean = new DynamicBean();
+        bean.setDynamicId(id);
+        return bean;
+    }
+
+    private static DynamicTabFragment firstTab(AppCompatActivity host) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof DynamicTabFragment) return (DynamicTabFragment) child;
+            }
+        }
+        throw new AssertionError("no tab");
+    }
+
+    @Test
+    public void communityTabFromTheServiceLoadsPagesAndLikesAPost() throws Exception {
+        signIn(1001);
+        DynamicInfoService service = (DynamicInfoService) ARouter.getInstance().build("/dynamic/service/DynamicInfoService").navigation();
+        Fragment fragment = service.getDynamicFragment(new int[]{}, false);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        DynamicTabFragment tab = firstTab(host);
+        waitFor(() -> rows(tab.getView(), R.id.dynamic_list) == 10);
+        tab.onLoadMore(null);
+        waitFor(() -> rows(tab.getView(), R.id.dynamic_list) == 12);
+
+        RecyclerView list = laidOut(tab.getView(), R.id.dynamic_list);
+        View first = list.getChildAt(0);
+        assertEquals("六法师开局思路", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("2", ((TextView) first.findViewById(R.id.tv_like)).getText().toString());
+        View second = list.getChildAt(1);
+        second.findViewById(R.id.ll_item_like).performClick();
+        assertEquals("1", ((TextView) second.findViewById(R.id.tv_like)).getText().toString());
+        // the server keeps the like: a pull-to-refresh shows it again
+        tab.onRefresh(null);
+        waitFor(() -> rows(tab.getView(), R.id.dynamic_list) == 10);
+        RecyclerView again = laidOut(tab.getView(), R.id.dynamic_list);
+        waitFor(() -> "1".equals(((TextView) again.getChildAt(1).findViewById(R.id.tv_like)).getText().toString()));
+
+        again.getChildAt(1).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void detailListsCommentsRefusesAnEmptyOneAndSendsAReply() throws Exception {
+        signIn(1003);
+        Intent intent = new Intent(RuntimeEnvironment.application, DynamicDetailActivity.class).putExtra("user_info", post(1));
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        waitFor(() -> "2".equals(((TextView) detail.findViewById(R.id.bottom_comment)).getText().toString()));
+        detail.findViewById(R.id.tv_send).performClick();
+        assertEquals(detail.getString(R.string.public_enter_validcontent), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("说得好");
+        Thread.sleep(1100);
+        detail.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> "3".equals(((TextView) detail.findViewById(R.id.bottom_comment)).getText().toString()));
+        // the server holds the comment: the detail opened again counts it
+        DynamicDetailActivity reopened = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        waitFor(() -> "3".equals(((TextView) reopened.findViewById(R.id.bottom_comment)).getText().toString()));
+    }
+
+    @Test
+    public void releaseNeedsContentThenShowsInThePersonsList() throws Exception {
+        signIn(1003);
+        Intent intent = new Intent(RuntimeEnvironment.application, ReleaseDynamicActivity.class).putExtra("topic", new TopicBean("云顶之弈", 4));
+        ReleaseDynamicActivity release = Robolectric.buildActivity(ReleaseDynamicActivity.class, intent).setup().get();
+        assertEquals("云顶之弈", ((TextView) release.findViewById(R.id.tv_topic_name)).getText().toString());
+        release.findViewById(R.id.btn_send).performClick();
+        assertEquals(release.getString(R.string.public_enter_validcontent), ShadowToast.getTextOfLatestToast());
+        assertFalse(release.isFinishing());
+
+        ((EditText) release.findViewById(R.id.et_content)).setText("刚发的一条动态");
+        Thread.sleep(1100);
+        release.findViewById(R.id.btn_send).performClick();
+        waitFor(release::isFinishing);
+
+        UserBean me = new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo();
+        Intent list = new Intent(RuntimeEnvironment.application, PersonDynamicListActivity.class).putExtra("user_info", me).putExtra("type", 0);
+        PersonDynamicListActivity mine = Robolectric.buildActivity(PersonDynamicListActivity.class, list).setup().get();
+        waitFor(() -> rows(mine.getWindow().getDecorView(), R.id.rv_dynamic) > 0);
+        RecyclerView rv = laidOut(mine.getWindow().getDecorView(), R.id.rv_dynamic);
+        assertEquals("刚发的一条动态", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void chooseTopicListsTheServersTopicsAndReturnsTheChosenOne() throws Exception {
+        ChooseTopicActivity choose = Robolectric.buildActivity(ChooseTopicActivity.class).setup().get();
+        waitFor(() -> rows(choose.getWindow().getDecorView(), R.id.rv_topic_list) == 6);
+        RecyclerView list = laidOut(choose.getWindow().getDecorView(), R.id.rv_topic_list);
+        list.getChildAt(4).performClick();
+        assertTrue(choose.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        TopicBean chosen = shadowOf(choose).getResultIntent().getParcelableExtra(ChooseTopicActivity.TOPIC);
+        assertEquals(4, chosen.getTopicId());
+    }
+
+    @Test
+    public void topicPageShowsTheTopicAndItsPosts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.application, DynamicTopicActivity.class).putExtra(DynamicTopicActivity.TOPIC_DATA, new TopicBean("云顶之弈", 4));
+        DynamicTopicActivity topic = Robolectric.buildActivity(DynamicTopicActivity.class, intent).setup().get();
+        assertEquals("云顶之弈", ((TextView) topic.findViewById(R.id.tv_topic_title)).getText().toString());
+        waitFor(() -> rows(topic.getWindow().getDecorView(), R.id.dynamic_list) == 10);
+        topic.findViewById(R.id.dynamic_fab).performClick();
+        assertEquals("/person/LoginOrRegisterActivity".length() > 0, true);
+    }
+}

@@ -1,0 +1,193 @@
+package com.talvetra.acbox.formation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
+import com.talvetra.acbox.commonservice.formation.FormationInfoService;
+import com.talvetra.acbox.formation.mvp.ui.activity.ApplyExpertActivity;
+import com.talvetra.acbox.formation.mvp.ui.activity.ExpertActivity;
+import com.talvetra.acbox.formation.mvp.ui.activity.FormationDetailActivity;
+import com.talvetra.acbox.formation.mvp.ui.activity.PersonFormationActivity;
+import com.talvetra.acbox.formation.mvp.ui.activity.SearchFormationActivity;
+import com.talvetra.acbox.formation.mvp.ui.fragment.FormationFragment;
+import com.talvetra.acbox.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The formation module's jobs, run through its own screens against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormationJobsTest {
+    public static class Host extends AppCompatActivity {
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void signedOut() {
+        new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
+    }
+
+    /** Signs the user in on the server (as the person module's login does) and in the app. */
+    private static void signIn(int userId) {
+        JsonObject session = new JsonObject();
+        session.addProperty("userId", userId);
+        session.addProperty("nickname", "tester" + userId);
+        StubServer.start().sessions.put("token" + userId, session);
+        UserBean user = new UserBean();
+        user.setUserId(userId);
+        user.setNickname("tester" + userId);
+        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    private static int rows(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static View row(View root, int id, int position) {
+        RecyclerView list = root.findViewById(id);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Fragment show(Fragment fragment) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void communityTabListsFormationsPullsToRefreshAndLikes() throws Exception {
+        signIn(1001);
+        FormationInfoService service = (FormationInfoService) ARouter.getInstance().build("/formation/service").navigation();
+        FormationFragment fragment = (FormationFragment) show(service.getFormationFragment(new int[]{1}));
+        fragment.onRefresh((SmartRefreshLayout) fragment.getView().findViewById(R.id.sw_formation));
+        View root = fragment.getView();
+        // game 1: two public formations and the user's own hidden one
+        waitFor(() -> rows(root, R.id.rv_list) == 3);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.rl_formation).getVisibility());
+        View first = row(root, R.id.rv_list, 0);
+        String name = ((TextView) first.findViewById(R.id.tv_formation_name)).getText().toString();
+        int likes = Integer.parseInt(((TextView) first.findViewById(R.id.tv_like)).getText().toString());
+        first.findViewById(R.id.ll_item_like).performClick();
+        Thread.sleep(600);
+        fragment.onRefresh((SmartRefreshLayout) root.findViewById(R.id.sw_formation));
+        waitFor(() -> {
+            View again = row(root, R.id.rv_list, 0);
+            return name.equals(((TextView) again.findViewById(R.id.tv_formation_name)).getText().toString())
+                    && ((TextView) again.findViewById(R.id.tv_like)).getText().toString().equals(String.valueOf(likes + 1));
+        });
+        // a row opens the detail screen
+        row(root, R.id.rv_list, 0).performClick();
+        Intent detail = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(FormationDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void likeWithoutLoginOpensTheLogin() throws Exception {
+        FormationFragment fragment = (FormationFragment) show(FormationFragment.newInstance(new int[]{4}));
+        fragment.onRefresh((SmartRefreshLayout) fragment.getView().findViewById(R.id.sw_formation));
+        waitFor(() -> rows(fragment.getView(), R.id.rv_list) == 1);
+        row(fragment.getView(), R.id.rv_list, 0).findViewById(R.id.ll_item_like).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertTrue(next != null && next.getComponent().getClassName().endsWith("LoginOrRegisterActivity"));
+    }
+
+    @Test
+    public void searchFindsFormationsByName() throws Exception {
+        signIn(1002);
+        SearchFormationActivity search = Robolectric.buildActivity(SearchFormationActivity.class).setup().get();
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("六法");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = search.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.search_list) == 1);
+        assertEquals("六法师", ((TextView) row(root, R.id.search_list, 0).findViewById(R.id.tv_formation_name)).getText().toString());
+        field.setText("没有这个");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> search.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void ownFormationsAreEditedAndDeleted() throws Exception {
+        signIn(1003);
+        UserBean me = new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo();
+        Intent intent = new Intent(RuntimeEnvironment.application, PersonFormationActivity.class).putExtra("user_info", me);
+        PersonFormationActivity list = Robolectric.buildActivity(PersonFormationActivity.class, intent).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.rv_person_formation) == 2);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_edit).getVisibility());
+        list.findViewById(R.id.tv_edit).performClick();
+        rows(root, R.id.rv_person_formation);
+        View delete = row(root, R.id.rv_person_formation, 0).findViewById(R.id.btn_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        waitFor(() -> rows(root, R.id.rv_person_formation) == 1);
+        // the server no longer has it
+        PersonFormationActivity again = Robolectric.buildActivity(PersonFormationActivity.class, intent).setup().get();
+        waitFor(() -> rows(again.getWindow().getDecorView(), R.id.rv_person_formation) == 1);
+    }
+
+    @Test
+    public void expertScreenRanksExpertsAndApplicationNeedsAReason() throws Exception {
+        signIn(1001);
+        Activity experts = Robolectric.buildActivity(ExpertActivity.class).setup().get();
+        View root = experts.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(R.id.rv_formation_list) != null && rows(root, R.id.rv_formation_list) == 2);
+        experts.findViewById(R.id.tv_apply_expert).performClick();
+        Intent next = shadowOf(experts).getNextStartedActivity();
+        assertEquals(ApplyExpertActivity.class.getName(), next.getComponent().getClassName());
+
+        ApplyExpertActivity apply = Robolectric.buildActivity(ApplyExpertActivity.class, next).setup().get();
+        apply.findViewById(R.id.tv_apply_submit).performClick();
+        assertEquals(apply.getString(R.string.public_enter_validcontent), ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.et_apply_content)).setText("玩了三年自走棋");
+        Thread.sleep(1100);
+        apply.findViewById(R.id.tv_apply_submit).performClick();
+        waitFor(apply::isFinishing);
+    }
+}

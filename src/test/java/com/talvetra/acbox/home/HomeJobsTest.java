@@ -1,0 +1,209 @@
+package com.talvetra.acbox.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.bean.WishGiftBean;
+import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
+import com.talvetra.acbox.commonservice.home.HomeInfoService;
+import com.talvetra.acbox.home.mvp.model.entity.HeadLineTabEnum;
+import com.talvetra.acbox.home.mvp.ui.activity.InformationActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.InformationListActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.MyGiftActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.PersonInformationListActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.ReleaseInformationActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.SearchInFormationActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.WishGiftDetailActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.WishingWellActivity;
+import com.talvetra.acbox.home.mvp.ui.fragment.HomeFragment;
+import com.talvetra.acbox.stubserver.HomeEndpoints;
+import com.talvetra.acbox.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home module's jobs, run through its own screens against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void signedOut() {
+        new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
+    }
+
+    private static void signIn(int userId) {
+        UserBean user = new UserBean();
+        user.setUserId(userId);
+        user.setNickname("tester" + userId);
+        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    private static int rows(Activity activity, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(id)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.application, type);
+    }
+
+    /** What the click aspect needs between two clicks on one view. */
+    private static void pauseBetweenClicks() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
+    @Test
+    public void homeTabFromTheServiceLoadsTheRecommendedFeed() throws Exception {
+        HomeInfoService service = (HomeInfoService) ARouter.getInstance().build("/home/service").navigation();
+        Fragment fragment = service.getHomeFragment();
+        assertTrue(fragment instanceof HomeFragment);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> rows(host, R.id.rv_message) >= 5);
+    }
+
+    @Test
+    public void articleIsLikedCollectedAndCommentedOnceSignedIn() throws Exception {
+        InformationActivity signedOut = open(InformationActivity.class, intent(InformationActivity.class).putExtra(InformationActivity.MSG_ID, 1L));
+        waitFor(() -> "0".equals(((TextView) signedOut.findViewById(R.id.bottom_like)).getText().toString()));
+        signedOut.findViewById(R.id.ll_bottom_like).performClick();
+        Intent login = shadowOf(signedOut).getNextStartedActivity();
+        assertTrue(login.getComponent().getClassName().endsWith(".LoginOrRegisterActivity"));
+        assertFalse(HomeEndpoints.current().liked(1001, 1));
+
+        signIn(1001);
+        InformationActivity article = open(InformationActivity.class, intent(InformationActivity.class).putExtra(InformationActivity.MSG_ID, 1L));
+        waitFor(() -> "0".equals(((TextView) article.findViewById(R.id.bottom_like)).getText().toString()));
+        article.findViewById(R.id.ll_bottom_like).performClick();
+        waitFor(() -> HomeEndpoints.current().liked(1001, 1));
+        assertEquals("1", ((TextView) article.findViewById(R.id.bottom_like)).getText().toString());
+
+        article.findViewById(R.id.tv_send).performClick();
+        assertEquals(article.getString(R.string.public_enter_validcontent), ShadowToast.getTextOfLatestToast());
+        pauseBetweenClicks();
+        ((EditText) article.findViewById(R.id.et_comment)).setText("  写得好  ");
+        article.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> HomeEndpoints.current().comments().stream().anyMatch(c -> "写得好".equals(c.get("commentContent").getAsString())));
+    }
+
+    @Test
+    public void searchListsTheArticlesWhoseTitleHoldsTheKeyword() throws Exception {
+        SearchInFormationActivity search = open(SearchInFormationActivity.class, intent(SearchInFormationActivity.class));
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("阵容");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(search, R.id.search_list) == 1);
+        assertEquals(View.GONE, search.findViewById(R.id.ll_empty).getVisibility());
+
+        box.setText("不存在的标题");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> search.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void releaseNeedsContentThenTheArticleIsInMyList() throws Exception {
+        signIn(1002);
+        ReleaseInformationActivity release = open(ReleaseInformationActivity.class, intent(ReleaseInformationActivity.class).putExtra("topicId", 1));
+        release.findViewById(R.id.btn_send).performClick();
+        assertEquals("请输入有效内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(release.isFinishing());
+
+        pauseBetweenClicks();
+        ((EditText) release.findViewById(R.id.et_title)).setText("我的第一篇攻略");
+        release.findViewById(R.id.btn_send).performClick();
+        waitFor(release::isFinishing);
+        assertTrue(HomeEndpoints.current().messages().stream().anyMatch(m -> "我的第一篇攻略".equals(m.get("title").getAsString()) && m.get("authorId").getAsInt() == 1002));
+
+        UserBean me = new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo();
+        PersonInformationListActivity mine = open(PersonInformationListActivity.class, intent(PersonInformationListActivity.class).putExtra("user_info", me));
+        assertEquals("我发布的文章", ((TextView) mine.findViewById(R.id.tv_title_name)).getText().toString());
+        waitFor(() -> rows(mine, R.id.list_info) == 3);
+    }
+
+    @Test
+    public void informationListOfOneTypeFromTheHomeEntries() throws Exception {
+        InformationListActivity list = open(InformationListActivity.class, intent(InformationListActivity.class).putExtra("type", HeadLineTabEnum.GAME_DATA.getTypeId()));
+        waitFor(() -> rows(list, R.id.list_info) == 1);
+        assertEquals(HeadLineTabEnum.GAME_DATA.getTypeName(), ((TextView) list.findViewById(R.id.tv_title_name)).getText().toString());
+    }
+
+    @Test
+    public void aWishCostsCaloriesAfterTheConfirmation() throws Exception {
+        signIn(1001);
+        WishingWellActivity well = open(WishingWellActivity.class, intent(WishingWellActivity.class));
+        waitFor(() -> rows(well, R.id.rv_gift_card_list) == 2);
+
+        WishGiftBean gift = new WishGiftBean();
+        gift.setActivityWishId(1L);
+        gift.setGiftName("机械键盘");
+        gift.setCostCalory(100);
+        gift.setOpenState(1);
+        gift.setParticipateState(1);
+        WishGiftDetailActivity detail = open(WishGiftDetailActivity.class, intent(WishGiftDetailActivity.class).putExtra("bean", gift).putExtra("calorie", 500L));
+        detail.findViewById(R.id.tv_consume).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(R.id.submit).performClick();
+        waitFor(() -> HomeEndpoints.current().wishOf(1001, 1) != null);
+        JsonObject user = HomeEndpoints.current().user(1001);
+        assertEquals(400, user.get("calorie").getAsInt());
+        waitFor(() -> detail.findViewById(R.id.ll_task).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void myGiftsListTheGiftsTheUserWon() throws Exception {
+        signIn(1001);
+        MyGiftActivity gifts = open(MyGiftActivity.class, intent(MyGiftActivity.class));
+        waitFor(() -> rows(gifts, R.id.rv_gift_list) == 1);
+        assertEquals(View.GONE, gifts.findViewById(R.id.ll_default).getVisibility());
+    }
+}

@@ -1,0 +1,281 @@
+/*
+ * Stand-in server endpoints of the dynamic module (dynamic/mvp/model/api/service/DynamicService):
+ * the feed by sort, topics and excellence, a person's posts, topics, likes of posts and of
+ * comments, comments and replies, publishing (text, images or a video) and removal. State is kept
+ * in memory, seeded from stubs/data/dynamic.json; an author who signed in is taken from
+ * StubServer.sessions (put there by the person endpoints), else from the seed's users.
+ */
+package com.talvetra.acbox.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class DynamicEndpoints implements StubServer.Endpoints {
+    private final JsonObject mSeed = StubServer.seed("dynamic");
+    private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
+    /** Posts by id, newest last. */
+    private final Map<Integer, JsonObject> mPosts = new LinkedHashMap<>();
+    private final List<JsonObject> mComments = new ArrayList<>();
+    /** "userId:dynamicId" for every liked post, "userId:commentId" for every liked comment. */
+    private final Set<String> mLikes = new LinkedHashSet<>();
+    private final Set<String> mCommentLikes = new LinkedHashSet<>();
+    private StubServer mServer;
+    private int mNextPostId = 1;
+    private int mNextCommentId = 1;
+    private long mClock = System.currentTimeMillis() - 3600_000L;
+
+    @Override
+    public void register(StubServer s) {
+        mServer = s;
+        for (JsonElement e : arr("users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject());
+        for (JsonElement e : arr("posts")) addPost(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr("comments")) addComment(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr("likes")) like(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt());
+
+        s.on("POST", "/api/dynamic/dynamic-list", req -> feed(req, req.intParam("isExcellent", 0) == 1));
+        s.on("POST", "/api/dynamic/excellentDynamicList", req -> feed(req, true));
+        s.on("POST", "/api/user/dynamic-list", req -> {
+            int owner = req.intParam("userId", -1);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : newestFirst()) if (p.get("userId").getAsInt() == owner) rows.add(view(p, req.intParam("currentLoggedInUserId", -1)));
+            return page(rows, req);
+        });
+        s.on("GET", "/api/dynamic/topic", req -> {
+            JsonObject answer = ok(null);
+            answer.add("result", arr("topics"));
+            return answer;
+        });
+        s.on("POST", "/api/dynamic/dynamic-support", req -> {
+            int me = req.intParam("userId", -1);
+            JsonObject post = mPosts.get(req.intParam("dynamicId", -1));
+            if (user(me) == null) return fail("请先登录");
+            if (post == null) return fail("动态不存在");
+            if (mLikes.contains(me + ":" + post.get("dynamicId").getAsInt())) return fail("已点赞");
+            like(me, post.get("dynamicId").getAsInt());
+            return ok(null);
+        });
+        s.on("POST", "/api/dynamic/publish-comment", req -> {
+            JsonObject body = req.json();
+            int me = body == null || !body.has("userId") || body.get("userId").isJsonNull() ? -1 : body.get("userId").getAsInt();
+            if (user(me) == null) return fail("请先登录");
+            if (!mPosts.containsKey(body.get("dynamicId").getAsInt())) return fail("动态不存在");
+            boolean noText = !body.has("commentContent") || body.get("commentContent").isJsonNull() || body.get("commentContent").getAsString().trim().isEmpty();
+            boolean noImage = !body.has("commentImageList") || !body.get("commentImageList").isJsonArray() || body.getAsJsonArray("commentImageList").size() == 0;
+            if (noText && noImage) return fail("评论内容不能为空");
+            addComment(body);
+            return ok(null);
+        });
+        s.on("POST", "/api/dynamic/dynamic-comment-list", req -> {
+            int dynamicId = req.intParam("dynamicId", -1);
+            int me = req.intParam("userId", -1);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : mComments) {
+                if (c.get("dynamicId").getAsInt() != dynamicId) continue;
+                JsonObject row = c.deepCopy();
+                row.add("user", user(c.get("userId").getAsInt()));
+                row.addProperty("supports", commentLikes(c.get("commentId").getAsInt()));
+                row.addProperty("isSupport", mCommentLikes.contains(me + ":" + c.get("commentId").getAsInt()));
+                if (c.has("toCommentId")) {
+                    JsonObject to = comment(c.get("toCommentId").getAsInt());
+                    if (to != null) {
+                        JsonObject toUser = user(to.get("userId").getAsInt()).deepCopy();
+                        toUser.add("commentContent", to.get("commentContent"));
+                        row.add("toComment", toUser);
+                    }
+                }
+                rows.add(row);
+            }
+            // sort 1: most liked first; otherwise the newest first
+            rows.sort(req.intParam("sort", 2) == 1
+                    ? Comparator.comparingInt((JsonObject r) -> -r.get("supports").getAsInt())
+                    : Comparator.comparingLong((JsonObject r) -> -r.get("commentTime").getAsLong()));
+            return page(rows, req);
+        });
+        s.on("POST", "/api/dynamic/dynamic-comment-support", req -> {
+            int me = req.intParam("userId", -1);
+            int id = req.intParam("dynamicCommentId", -1);
+            if (user(me) == null) return fail("请先登录");
+            if (comment(id) == null) return fail("评论不存在");
+            if (!mCommentLikes.remove(me + ":" + id)) mCommentLikes.add(me + ":" + id);
+            return ok(null);
+        });
+        s.on("POST", "/api/dynamic/issue-dynamic", req -> {
+            int me = req.intParam("userId", -1);
+            if (user(me) == null) return fail("请先登录");
+            JsonObject post = new JsonObject();
+            post.addProperty("userId", me);
+            post.addProperty("topicType", req.intParam("topicType", 0));
+            post.addProperty("title", req.param("title"));
+            post.addProperty("dynamicContent", req.param("dynamicContent"));
+            post.addProperty("dynamicImage", req.param("dynamicImage"));
+            post.addProperty("mediaType", req.intParam("mediaType", 1));
+            post.addProperty("videoUrl", req.param("videoUrl"));
+            post.addProperty("videoCoverUrl", req.param("videoCoverUrl"));
+            boolean video = post.get("mediaType").getAsInt() == 2;
+            if (video ? blank(req.param("videoUrl")) : blank(req.param("dynamicContent")) && blank(req.param("dynamicImage"))) {
+                return fail("发布内容不能为空");
+            }
+            if (video) post.addProperty("isverify", 1);
+            return ok(view(addPost(post), me));
+        });
+        s.on("POST", "/api/dynamic/dynamic-details", req -> {
+            JsonObject post = mPosts.get(req.intParam("dynamicId", -1));
+            return post == null ? fail("动态不存在") : ok(view(post, req.intParam("userId", -1)));
+        });
+        s.on("DELETE", "/api/dynamic/remove", req -> {
+            int me = req.intParam("userId", -1);
+            List<String> ids = req.params("dynamicId");
+            if (ids.isEmpty()) return fail("请选择要删除的动态");
+            for (String id : ids) {
+                JsonObject post = mPosts.get(Integer.parseInt(id));
+                if (post == null || post.get("userId").getAsInt() != me) return fail("只能删除自己的动态");
+            }
+            for (String id : ids) {
+                mPosts.remove(Integer.parseInt(id));
+                mComments.removeIf(c -> c.get("dynamicId").getAsInt() == Integer.parseInt(id));
+            }
+            return ok(null);
+        });
+    }
+
+    /** The feed: sort 1 recommended (pinned, then excellent, then newest), 2 newest, 3 hottest. */
+    private JsonObject feed(StubServer.Request req, boolean excellentOnly) {
+        Set<Integer> topics = new LinkedHashSet<>();
+        for (String t : req.params("topicType")) {
+            try {
+                topics.add(Integer.parseInt(t));
+            } catch (NumberFormatException ignored) {
+                // not a topic id
+            }
+        }
+        int me = req.intParam("userId", -1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : newestFirst()) {
+            if (excellentOnly && p.get("isExcellent").getAsInt() != 1) continue;
+            if (!topics.isEmpty() && !topics.contains(p.get("topicType").getAsInt())) continue;
+            rows.add(view(p, me));
+        }
+        int sort = req.intParam("sort", 1);
+        if (sort == 1) {
+            rows.sort(Comparator.comparingInt((JsonObject r) -> -r.get("isOnTop").getAsInt())
+                    .thenComparingInt(r -> -r.get("isExcellent").getAsInt()));
+        } else if (sort == 3) {
+            rows.sort(Comparator.comparingInt((JsonObject r) -> -(r.get("dynamicSupport").getAsInt() + r.get("dynamicComment").getAsInt())));
+        }
+        return page(rows, req);
+    }
+
+    private List<JsonObject> newestFirst() {
+        List<JsonObject> rows = new ArrayList<>(mPosts.values());
+        rows.sort(Comparator.comparingLong((JsonObject p) -> -p.get("dynamicTime").getAsLong()));
+        return rows;
+    }
+
+    private JsonObject addPost(JsonObject post) {
+        int id = mNextPostId++;
+        post.addProperty("dynamicId", id);
+        post.addProperty("dynamicTime", mClock += 60_000L);
+        for (String key : new String[]{"isExcellent", "isOnTop", "attentionState"}) if (!post.has(key)) post.addProperty(key, 0);
+        if (!post.has("mediaType")) post.addProperty("mediaType", 1);
+        if (!post.has("isverify")) post.addProperty("isverify", 2);
+        mPosts.put(id, post);
+        return post;
+    }
+
+    private void addComment(JsonObject c) {
+        c.addProperty("commentId", mNextCommentId++);
+        c.addProperty("commentTime", mClock += 60_000L);
+        if (c.has("toCommentId") && c.get("toCommentId").isJsonNull()) c.remove("toCommentId");
+        mComments.add(c);
+    }
+
+    private JsonObject comment(int id) {
+        for (JsonObject c : mComments) if (c.get("commentId").getAsInt() == id) return c;
+        return null;
+    }
+
+    private void like(int userId, int dynamicId) {
+        mLikes.add(userId + ":" + dynamicId);
+    }
+
+    private int commentLikes(int commentId) {
+        int n = 0;
+        for (String l : mCommentLikes) if (l.endsWith(":" + commentId)) n++;
+        return n;
+    }
+
+    /** A post as the app reads it, for the viewer me (-1: nobody signed in). */
+    private JsonObject view(JsonObject post, int me) {
+        int id = post.get("dynamicId").getAsInt();
+        JsonObject row = post.deepCopy();
+        int likes = 0, comments = 0;
+        for (String l : mLikes) if (l.endsWith(":" + id)) likes++;
+        for (JsonObject c : mComments) if (c.get("dynamicId").getAsInt() == id) comments++;
+        row.addProperty("dynamicSupport", likes);
+        row.addProperty("dynamicComment", comments);
+        if (mLikes.contains(me + ":" + id)) row.addProperty("dynamicSupportId", id);
+        JsonArray images = new JsonArray();
+        String image = post.has("dynamicImage") && !post.get("dynamicImage").isJsonNull() ? post.get("dynamicImage").getAsString() : "";
+        for (String url : image.split(",")) if (!url.trim().isEmpty()) images.add(url.trim());
+        row.add("dynamicImagePlus", images);
+        row.add("user", user(post.get("userId").getAsInt()));
+        return row;
+    }
+
+    /** Who a user id is: a signed-in user from the sessions, else the seed's users, else null. */
+    private JsonObject user(int userId) {
+        synchronized (mServer.sessions) {
+            for (JsonObject u : mServer.sessions.values()) {
+                if (u.has("userId") && u.get("userId").getAsInt() == userId) return u;
+            }
+        }
+        return mUsers.get(userId);
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private JsonArray arr(String key) {
+        return mSeed.has(key) ? mSeed.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static JsonObject page(List<JsonObject> rows, StubServer.Request req) {
+        int size = Math.max(1, req.intParam("pageSize", 10));
+        int num = Math.max(1, req.intParam("pageNum", 1));
+        JsonArray results = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) results.add(rows.get(i));
+        JsonObject page = new JsonObject();
+        page.addProperty("total", rows.size());
+        page.addProperty("isFirstPage", num == 1);
+        page.addProperty("isLastPage", num * size >= rows.size());
+        JsonObject answer = ok(null);
+        answer.add("results", results);
+        answer.add("page", page);
+        return answer;
+    }
+
+    private static JsonObject ok(JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "成功");
+        if (result != null) answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject fail(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 500);
+        answer.addProperty("message", message);
+        return answer;
+    }
+}

@@ -1,0 +1,429 @@
+/*
+ * Stand-in server endpoints of the formation module (formation/mvp/model/api/service/FormationService and
+ * the formation like of commonres CommonService): formation lists and search, details, comments and their
+ * likes, likes, wards, deletion, a user's formations, expert rankings and applications, and the
+ * collecting of formations. Collecting other things and follows stay with the endpoints that own them
+ * (home, person): this class answers formation collects itself and mirrors follows to rank its experts.
+ * State is kept in memory, seeded from stubs/data/formation.json; the signed-in user is the one that
+ * StubServer.sessions holds for the id the app sends.
+ */
+package com.talvetra.acbox.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class FormationEndpoints implements StubServer.Endpoints {
+    /** storeCategoryId of a formation in /api/store/add. */
+    private static final int STORE_FORMATION = 1;
+    private final JsonObject mSeed = StubServer.seed("formation");
+    private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> mFormations = new LinkedHashMap<>();
+    private final List<JsonObject> mComments = new ArrayList<>();
+    private final List<JsonObject> mExperts = new ArrayList<>();
+    private final List<JsonObject> mApplications = new ArrayList<>();
+    /** "userId:squadId" likes, collects and wards; "userId:commentId" comment likes; "from:to" follows. */
+    private final Set<String> mLikes = new LinkedHashSet<>();
+    private final Set<String> mCollects = new LinkedHashSet<>();
+    private final Set<String> mWards = new LinkedHashSet<>();
+    private final Set<String> mCommentLikes = new LinkedHashSet<>();
+    private final Set<String> mFollows = new LinkedHashSet<>();
+    private int mNextId = 2000;
+    private StubServer mServer;
+
+    public FormationEndpoints() {
+        for (JsonElement e : mSeed.getAsJsonArray("users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject());
+        for (JsonElement e : mSeed.getAsJsonArray("formations")) mFormations.put(e.getAsJsonObject().get("squadId").getAsInt(), e.getAsJsonObject());
+        for (JsonElement e : mSeed.getAsJsonArray("comments")) mComments.add(e.getAsJsonObject());
+        for (JsonElement e : mSeed.getAsJsonArray("experts")) mExperts.add(e.getAsJsonObject());
+        for (JsonElement e : mSeed.getAsJsonArray("likes")) mLikes.add(pair(e));
+        for (JsonElement e : mSeed.getAsJsonArray("follows")) mFollows.add(pair(e));
+    }
+
+    @Override
+    public void register(StubServer s) {
+        mServer = s;
+        s.on("POST", "/api/squad/squad-list", req -> {
+            List<String> types = req.params("type");
+            List<String> tags = req.params("tags");
+            String find = req.param("find");
+            Integer me = signedIn(req.param("userId"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : mFormations.values()) {
+                if (f.get("visible").getAsInt() == 0 && !id(f, "userId").equals(me)) continue;
+                if (!types.isEmpty() && !types.contains(f.get("gameType").getAsString())) continue;
+                if (tags.contains("1") && f.get("isHot").getAsInt() == 0) continue;
+                if (tags.contains("2") && f.get("isClassics").getAsInt() == 0) continue;
+                if (find != null && !matches(f, find)) continue;
+                rows.add(formation(f, me));
+            }
+            // sort 1 hot (most likes first), 2 newest, 4 recommend (hot ones first, then newest)
+            int sort = req.intParam("sort", 4);
+            Comparator<JsonObject> newest = Comparator.comparingLong(o -> -o.get("squadTime").getAsLong());
+            rows.sort(sort == 1 ? Comparator.<JsonObject>comparingInt(o -> -o.get("squadSupport").getAsInt()).thenComparing(newest)
+                    : sort == 2 ? newest : Comparator.<JsonObject>comparingInt(o -> -o.get("isHot").getAsInt()).thenComparing(newest));
+            JsonObject answer = page(rows, req);
+            answer.add("wishList", new JsonArray());
+            return answer;
+        });
+        s.on("POST", "/api/squad/squad-support", req -> {
+            Integer me = signedIn(req.param("userId"));
+            if (me == null) return fail(401, "请先登录");
+            if (!mFormations.containsKey(req.intParam("squadId", -1))) return fail(500, "阵容不存在");
+            mLikes.add(me + ":" + req.param("squadId"));
+            return ok(null);
+        });
+        s.on("POST", "/api/squad/squad-details", req -> {
+            JsonObject f = mFormations.get(req.intParam("squadId", -1));
+            return f == null ? fail(500, "阵容不存在") : ok(formation(f, signedIn(req.param("userId"))));
+        });
+        s.on("POST", "/api/squad/details", req -> {
+            JsonObject f = mFormations.get(req.intParam("squadId", -1));
+            return f == null ? fail(500, "阵容不存在") : ok(detail(f, signedIn(req.param("userId"))));
+        });
+        s.on("POST", "/api/squad/squad-comment-list", req -> {
+            Integer me = signedIn(req.param("userId"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : mComments) {
+                if (c.get("squadId").getAsInt() != req.intParam("squadId", -1)) continue;
+                JsonObject row = c.deepCopy();
+                row.add("user", user(c.get("userId").getAsInt()));
+                row.addProperty("supports", count(mCommentLikes, c.get("commentId").getAsString()));
+                row.addProperty("isSupport", mCommentLikes.contains(me + ":" + c.get("commentId").getAsString()));
+                rows.add(row);
+            }
+            // sort 1 hottest first, else newest first
+            rows.sort(req.intParam("sort", 2) == 1 ? Comparator.comparingInt(o -> -o.get("supports").getAsInt())
+                    : Comparator.comparingLong(o -> -o.get("commentTime").getAsLong()));
+            return page(rows, req);
+        });
+        s.on("POST", "/api/squad/publish-comment", req -> {
+            JsonObject body = req.json();
+            Integer me = body == null ? null : signedIn(str(body, "userId"));
+            if (me == null) return fail(401, "请先登录");
+            JsonObject f = mFormations.get(body.has("squadId") ? body.get("squadId").getAsInt() : -1);
+            if (f == null) return fail(500, "阵容不存在");
+            String content = str(body, "commentContent");
+            if (content == null || content.trim().isEmpty()) return fail(500, "评论内容不能为空");
+            JsonObject c = new JsonObject();
+            c.addProperty("commentId", mNextId++);
+            c.addProperty("squadId", f.get("squadId").getAsInt());
+            c.addProperty("userId", me);
+            c.addProperty("commentContent", content);
+            c.addProperty("star", body.has("star") ? body.get("star").getAsInt() : 0);
+            c.addProperty("commentTime", System.currentTimeMillis());
+            if (body.has("commentImageList") && body.get("commentImageList").isJsonArray()) c.add("commentImageList", body.get("commentImageList"));
+            mComments.add(c);
+            JsonObject score = new JsonObject();
+            score.addProperty("averageStar", averageStar(f.get("squadId").getAsInt()));
+            score.addProperty("star", c.get("star").getAsInt());
+            return ok(score);
+        });
+        s.on("POST", "/api/squad/squad-comment-support", req -> {
+            Integer me = signedIn(req.param("userId"));
+            if (me == null) return fail(401, "请先登录");
+            String like = me + ":" + req.param("squadCommentId");
+            if (!mCommentLikes.remove(like)) mCommentLikes.add(like);
+            return ok(null);
+        });
+        s.on("POST", "/api/squad/chayan", req -> {
+            Integer me = signedIn(req.param("userId"));
+            if (me == null) return fail(401, "请先登录");
+            if (!mFormations.containsKey(req.intParam("squadId", -1))) return fail(500, "阵容不存在");
+            if (!mWards.add(me + ":" + req.param("squadId"))) return fail(500, "已经插过眼了");
+            return ok(null);
+        });
+        s.on("DELETE", "/api/squad/remove", req -> {
+            Integer me = signedIn(req.param("userId"));
+            if (me == null) return fail(401, "请先登录");
+            List<String> ids = req.params("squadId");
+            for (String id : ids) {
+                JsonObject f = mFormations.get(Integer.valueOf(id));
+                if (f == null || !id(f, "userId").equals(me)) return fail(500, "只能删除自己的阵容");
+            }
+            for (String id : ids) mFormations.remove(Integer.valueOf(id));
+            return ok(null);
+        });
+        s.on("POST", "/api/user/squad-list", req -> {
+            int owner = req.intParam("userId", -1);
+            Integer me = signedIn(req.param("currentLoggedInUserId"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : mFormations.values()) {
+                if (f.get("userId").getAsInt() != owner) continue;
+                if (f.get("visible").getAsInt() == 0 && !Integer.valueOf(owner).equals(me)) continue;
+                rows.add(formation(f, me));
+            }
+            return page(rows, req);
+        });
+        s.on("POST", "/api/user/squad-list-CS", req -> {
+            String owner = req.param("userId");
+            Integer me = signedIn(req.param("currentLoggedInUserId"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : mFormations.values()) {
+                boolean commented = false;
+                for (JsonObject c : mComments) {
+                    commented |= c.get("squadId").getAsInt() == f.get("squadId").getAsInt() && c.get("userId").getAsString().equals(owner);
+                }
+                if (commented || mLikes.contains(owner + ":" + f.get("squadId").getAsString())) rows.add(formation(f, me));
+            }
+            return page(rows, req);
+        });
+        s.on("GET", "/api/talent/list", req -> {
+            int gameType = req.intParam("gameType", 0);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject e : mExperts) {
+                if (gameType == 0 || e.get("gameType").getAsInt() == gameType) rows.add(expert(e.get("userId").getAsInt(), e, req));
+            }
+            rows.sort(Comparator.comparingInt(o -> -o.get("fans").getAsInt()));
+            return ranked(rows, req);
+        });
+        s.on("GET", "/api/talent/fans/list", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (int id : mUsers.keySet()) rows.add(expert(id, null, req));
+            rows.sort(Comparator.comparingInt(o -> -o.get("fans").getAsInt()));
+            return ranked(rows, req);
+        });
+        s.on("GET", "/api/talent/calory/list", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject e : mExperts) rows.add(expert(e.get("userId").getAsInt(), e, req));
+            rows.sort(Comparator.comparingInt(o -> -o.get("caloryNum").getAsInt()));
+            return ranked(rows, req);
+        });
+        s.on("POST", "/api/talent/applyFor", req -> {
+            Integer me = signedIn(req.param("userId"));
+            if (me == null) return fail(401, "请先登录");
+            String content = req.param("content");
+            if (content == null || content.trim().isEmpty()) return fail(500, "请填写申请理由");
+            for (JsonObject a : mApplications) {
+                if (a.get("userId").getAsInt() == me && a.get("gameType").getAsString().equals(req.param("gameType"))) {
+                    return fail(500, "已提交过申请，请等待审核");
+                }
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("userId", me);
+            a.addProperty("gameType", req.intParam("gameType", 0));
+            a.addProperty("content", content);
+            mApplications.add(a);
+            return ok(null);
+        });
+        StubServer.Route store = previous(s, "POST /api/store/add");
+        s.on("POST", "/api/store/add", req -> {
+            if (req.intParam("storeCategoryId", -1) != STORE_FORMATION) {
+                return store != null ? store.handle(req) : fail(500, "不支持的收藏类型");
+            }
+            Integer me = signedIn(req.param("currentLoginUserId"));
+            if (me == null) return fail(401, "请先登录");
+            if (!mFormations.containsKey(req.intParam("entityId", -1))) return fail(500, "阵容不存在");
+            String collect = me + ":" + req.param("entityId");
+            if (!mCollects.remove(collect)) mCollects.add(collect);
+            return ok(null);
+        });
+        for (String action : new String[]{"add", "cancel"}) {
+            StubServer.Route follow = previous(s, "POST /api/attention/" + action);
+            s.on("POST", "/api/attention/" + action, req -> {
+                Object answer = follow != null ? follow.handle(req) : null;
+                boolean done = answer == null || answer instanceof JsonObject && ((JsonObject) answer).get("code").getAsInt() == 200;
+                Integer me = signedIn(req.param("currentLoginUserId"));
+                if (me == null) return answer != null ? answer : fail(401, "请先登录");
+                String pair = me + ":" + req.param("toUserId");
+                if (done) {
+                    if (action.equals("add")) mFollows.add(pair);
+                    else mFollows.remove(pair);
+                }
+                if (answer != null) return answer;
+                JsonObject result = new JsonObject();
+                result.addProperty("userId", req.intParam("toUserId", -1));
+                result.addProperty("attentionState", mFollows.contains(pair) ? 1 : 0);
+                return ok(result);
+            });
+        }
+    }
+
+    /** A formation as FormationBean reads it, with the likes, comments and state of this user. */
+    private JsonObject formation(JsonObject f, Integer me) {
+        JsonObject row = f.deepCopy();
+        String squadId = f.get("squadId").getAsString();
+        row.remove("heroList");
+        JsonArray heroes = new JsonArray();
+        for (JsonElement h : f.getAsJsonArray("heroList")) {
+            JsonObject hero = new JsonObject();
+            hero.addProperty("heroId", h.getAsString());
+            hero.addProperty("heroLocation", String.valueOf(heroes.size()));
+            heroes.add(hero);
+        }
+        row.add("heroListPlus", heroes);
+        row.add("user", user(f.get("userId").getAsInt()));
+        row.addProperty("squadSupport", count(mLikes, squadId));
+        row.addProperty("squadSupportId", mLikes.contains(me + ":" + squadId) ? "1" : null);
+        int comments = 0;
+        JsonObject last = null;
+        for (JsonObject c : mComments) {
+            if (c.get("squadId").getAsString().equals(squadId)) {
+                comments++;
+                last = c;
+            }
+        }
+        row.addProperty("squadComment", comments);
+        if (last != null) {
+            JsonObject by = user(last.get("userId").getAsInt());
+            row.addProperty("commentName", str(by, "nickname"));
+            row.addProperty("commentContent", last.get("commentContent").getAsString());
+            row.addProperty("commentPortrait", str(by, "userHeadPortrait"));
+        }
+        row.addProperty("isWeekHot", f.get("isHot").getAsInt() == 1);
+        row.addProperty("attentionState", mFollows.contains(me + ":" + f.get("userId").getAsString()) ? 1 : 0);
+        return row;
+    }
+
+    /** A formation as FormationDetailBean reads it: the three stages share the formation's heroes. */
+    private JsonObject detail(JsonObject f, Integer me) {
+        JsonObject row = formation(f, me);
+        String squadId = f.get("squadId").getAsString();
+        row.addProperty("isStore", mCollects.contains(me + ":" + squadId));
+        row.addProperty("isPlaceWards", mWards.contains(me + ":" + squadId) ? 1 : 0);
+        row.addProperty("showEye", true);
+        row.addProperty("gpa", averageStar(f.get("squadId").getAsInt()));
+        row.addProperty("boardType", 1);
+        JsonObject stage = new JsonObject();
+        stage.add("details", new JsonArray());
+        stage.add("heroList", row.get("heroListPlus"));
+        stage.add("propList", new JsonArray());
+        JsonObject state = new JsonObject();
+        for (String name : new String[]{"first", "second", "third"}) {
+            state.add(name, stage);
+            row.add(name, stage);
+        }
+        row.add("state", state);
+        return row;
+    }
+
+    private JsonObject expert(int userId, JsonObject expert, StubServer.Request req) {
+        Integer me = signedIn(req.param("userId"));
+        JsonObject row = new JsonObject();
+        row.add("user", user(userId));
+        row.addProperty("fans", count(mFollows, String.valueOf(userId)));
+        row.addProperty("attentionState", mFollows.contains(me + ":" + userId) ? 1 : 0);
+        row.addProperty("details", expert == null ? "" : expert.get("details").getAsString());
+        row.addProperty("caloryNum", expert == null ? 0 : expert.get("caloryNum").getAsInt());
+        return row;
+    }
+
+    private static JsonObject ranked(List<JsonObject> rows, StubServer.Request req) {
+        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("rank", i + 1);
+        return page(rows, req);
+    }
+
+    private JsonObject user(int id) {
+        JsonObject signed = mServer == null ? null : session(id);
+        JsonObject seed = mUsers.get(id);
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", id);
+        JsonObject from = signed != null ? signed : seed;
+        u.addProperty("nickname", from == null ? String.valueOf(id) : str(from, "nickname"));
+        u.addProperty("userHeadPortrait", from == null ? "" : str(from, "userHeadPortrait"));
+        return u;
+    }
+
+    private JsonObject session(int id) {
+        for (JsonObject u : mServer.sessions.values()) {
+            if (u.has("userId") && u.get("userId").getAsInt() == id) return u;
+        }
+        return null;
+    }
+
+    /** The id of the signed-in user the app names, or null when nobody with that id is signed in. */
+    private Integer signedIn(String userId) {
+        if (userId == null || userId.isEmpty()) return null;
+        try {
+            int id = Integer.parseInt(userId);
+            return session(id) != null ? id : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private boolean matches(JsonObject f, String find) {
+        if (f.get("squadName").getAsString().contains(find)) return true;
+        for (JsonElement h : f.getAsJsonArray("heroList")) if (h.getAsString().equals(find)) return true;
+        return false;
+    }
+
+    private double averageStar(int squadId) {
+        int n = 0, sum = 0;
+        for (JsonObject c : mComments) {
+            if (c.get("squadId").getAsInt() == squadId && c.get("star").getAsInt() > 0) {
+                n++;
+                sum += c.get("star").getAsInt();
+            }
+        }
+        return n == 0 ? 0 : (double) sum / n;
+    }
+
+    /** The route registered before this class (another module's), to hand it what is not ours. */
+    @SuppressWarnings("unchecked")
+    private static StubServer.Route previous(StubServer s, String key) {
+        try {
+            Field routes = StubServer.class.getDeclaredField("mRoutes");
+            routes.setAccessible(true);
+            return ((Map<String, StubServer.Route>) routes.get(s)).get(key);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static int count(Set<String> pairs, String second) {
+        int n = 0;
+        for (String p : pairs) if (p.endsWith(":" + second)) n++;
+        return n;
+    }
+
+    private static Integer id(JsonObject o, String key) {
+        return o.get(key).getAsInt();
+    }
+
+    private static String pair(JsonElement e) {
+        return e.getAsJsonArray().get(0).getAsString() + ":" + e.getAsJsonArray().get(1).getAsString();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static JsonObject page(List<JsonObject> rows, StubServer.Request req) {
+        int size = req.intParam("pageSize", 10), num = req.intParam("pageNum", 1);
+        JsonArray results = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) results.add(rows.get(i));
+        JsonObject answer = ok(null);
+        answer.add("results", results);
+        JsonObject page = new JsonObject();
+        page.addProperty("total", rows.size());
+        page.addProperty("isFirstPage", num == 1);
+        page.addProperty("isLastPage", num * size >= rows.size());
+        answer.add("page", page);
+        return answer;
+    }
+
+    private static JsonObject ok(JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "success");
+        if (result != null) answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject fail(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+}
