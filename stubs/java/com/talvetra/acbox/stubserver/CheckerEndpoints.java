@@ -23,6 +23,8 @@ import java.util.Set;
 
 public final class CheckerEndpoints implements StubServer.Endpoints {
     private final JsonObject mSeed = StubServer.seed("checker");
+    /** Heroes and fetters by game type: the shared seed (common.json), the same the board's caches hold. */
+    private final JsonObject mCommon = StubServer.seed("common");
     private final JsonArray mChests = StubServer.seed("app").getAsJsonArray("chests");
     /** "userId:gameType:heroId" of every like of a chess piece. */
     private final Set<String> mHeroLikes = new LinkedHashSet<>();
@@ -40,8 +42,8 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
     @Override
     public void register(StubServer s) {
         for (JsonElement c : mSeed.getAsJsonArray("comments")) mComments.add(c.getAsJsonObject().deepCopy());
-        s.on("POST", "/api/hero/all-fetter", req -> results(list("fetters", req.param("type"))));
-        s.on("POST", "/api/hero/all-hero", req -> results(list("heroes", req.param("type"))));
+        s.on("POST", "/api/hero/all-fetter", req -> results(common("fetters", req.param("type"))));
+        s.on("POST", "/api/hero/all-hero", req -> results(common("heroes", req.param("type"))));
         s.on("GET", "/api/prop/list", req -> results(props(req.param("gameType"))));
         s.on("GET", "/api/prop/rank", req -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -60,7 +62,7 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
         s.on("GET", "/api/hero/weekRank", req -> {
             int gameType = req.intParam("gameType", 4);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement h : list("heroes", typeKey(gameType))) {
+            for (JsonElement h : common("heroes", typeKey(gameType))) {
                 JsonObject hero = h.getAsJsonObject();
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"heroId", "heroName", "heroNick", "heroCost"}) row.add(key, hero.get(key));
@@ -216,13 +218,18 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
         }
     }
 
-    private JsonArray list(String what, String type) {
-        JsonElement e = mSeed.getAsJsonObject(what).get(String.valueOf(type));
-        return e == null ? new JsonArray() : e.getAsJsonArray();
+    /** Heroes or fetters of the game that the client names by its key. */
+    private JsonArray common(String what, String type) {
+        for (int game : new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 100, 101}) {
+            JsonElement e = mCommon.getAsJsonObject(what).get(String.valueOf(game));
+            if (typeKey(game).equals(type)) return e == null ? new JsonArray() : e.getAsJsonArray();
+        }
+        return new JsonArray();
     }
 
     private JsonArray props(String gameType) {
-        return list("props", gameType);
+        JsonElement e = mSeed.getAsJsonObject("props").get(String.valueOf(gameType));
+        return e == null ? new JsonArray() : e.getAsJsonArray();
     }
 
     private int heroLikes(int gameType, int heroId) {

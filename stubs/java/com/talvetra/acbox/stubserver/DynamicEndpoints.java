@@ -226,7 +226,7 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
         JsonArray images = new JsonArray();
         String image = post.has("dynamicImage") && !post.get("dynamicImage").isJsonNull() ? post.get("dynamicImage").getAsString() : "";
         for (String url : image.split(",")) if (!url.trim().isEmpty()) images.add(url.trim());
-        row.add("dynamicImagePlus", images);
+        if (images.size() > 0) row.add("dynamicImagePlus", images);
         row.add("user", user(post.get("userId").getAsInt()));
         return row;
     }

@@ -13,7 +13,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -215,7 +214,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
             mApplications.add(a);
             return ok(null);
         });
-        StubServer.Route store = previous(s, "POST /api/store/add");
+        StubServer.Route store = s.route("POST /api/store/add");
         s.on("POST", "/api/store/add", req -> {
             if (req.intParam("storeCategoryId", -1) != STORE_FORMATION) {
                 return store != null ? store.handle(req) : fail(500, "不支持的收藏类型");
@@ -228,7 +227,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
             return ok(null);
         });
         for (String action : new String[]{"add", "cancel"}) {
-            StubServer.Route follow = previous(s, "POST /api/attention/" + action);
+            StubServer.Route follow = s.route("POST /api/attention/" + action);
             s.on("POST", "/api/attention/" + action, req -> {
                 Object answer = follow != null ? follow.handle(req) : null;
                 boolean done = answer == null || answer instanceof JsonObject && ((JsonObject) answer).get("code").getAsInt() == 200;
@@ -366,18 +365,6 @@ public final class FormationEndpoints implements StubServer.Endpoints {
             }
         }
         return n == 0 ? 0 : (double) sum / n;
-    }
-
-    /** The route registered before this class (another module's), to hand it what is not ours. */
-    @SuppressWarnings("unchecked")
-    private static StubServer.Route previous(StubServer s, String key) {
-        try {
-            Field routes = StubServer.class.getDeclaredField("mRoutes");
-            routes.setAccessible(true);
-            return ((Map<String, StubServer.Route>) routes.get(s)).get(key);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 
     private static int count(Set<String> pairs, String second) {

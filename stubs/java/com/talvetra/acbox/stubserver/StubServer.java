@@ -98,6 +98,11 @@ public final class StubServer extends Dispatcher {
         mPatterns.add(method + " " + path);
     }
 
+    /** The route already registered for "METHOD /path" (another module's), or null. */
+    public Route route(String key) {
+        return mRoutes.get(key);
+    }
+
     /** The seed data of a module: stubs/data/NAME.json on the class path. */
     public static JsonObject seed(String name) {
         InputStream in = StubServer.class.getResourceAsStream("/stubdata/" + name + ".json");

@@ -93,10 +93,12 @@ public class CheckerJobsTest {
 
     @Test
     public void chessRankListsTheHeroesBestFirst() throws Exception {
+        // the board loads the heroes the rank shows
+        Robolectric.buildActivity(MainActivity.class).setup();
         ChessRankActivity activity = Robolectric.buildActivity(ChessRankActivity.class,
                 new Intent().putExtra("game_type", 4)).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_chessrank_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("盖伦", ((TextView) list.getChildAt(0).findViewById(R.id.tv_chess_name)).getText().toString());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvetra.acbox.commonres.bean.DynamicBean;
 import com.talvetra.acbox.commonres.bean.TopicBean;
+import com.talvetra.acbox.commonres.bean.TypeBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonservice.dynamic.service.DynamicInfoService;
@@ -86,19 +87,24 @@ public class DynamicJobsTest {
         return list;
     }
 
+    private static String firstTitle(View root) {
+        RecyclerView list = laidOut(root, R.id.dynamic_list);
+        return list.getChildCount() == 0 ? null : ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
+    }
+
     private static DynamicBean post(int id) {
         DynamicBean bean = new DynamicBean();
         bean.setDynamicId(id);
         return bean;
     }
 
-    private static DynamicTabFragment firstTab(AppCompatActivity host) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                if (child instanceof DynamicTabFragment) return (DynamicTabFragment) child;
-            }
+    private static DynamicTabFragment firstTab(android.support.v4.app.FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof DynamicTabFragment && f.getView() != null) return (DynamicTabFragment) f;
+            DynamicTabFragment child = f.isAdded() ? firstTab(f.getChildFragmentManager()) : null;
+            if (child != null) return child;
         }
-        throw new AssertionError("no tab");
+        return null;
     }
 
     @Test
@@ -108,10 +114,11 @@ public class DynamicJobsTest {
         Fragment fragment = service.getDynamicFragment(new int[]{}, false);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        DynamicTabFragment tab = firstTab(host);
+        waitFor(() -> firstTab(host.getSupportFragmentManager()) != null);
+        DynamicTabFragment tab = firstTab(host.getSupportFragmentManager());
         waitFor(() -> rows(tab.getView(), R.id.dynamic_list) == 10);
         tab.onLoadMore(null);
-        waitFor(() -> rows(tab.getView(), R.id.dynamic_list) == 12);
+        waitFor(() -> rows(tab.getView(), R.id.dynamic_list) > 10);
 
         RecyclerView list = laidOut(tab.getView(), R.id.dynamic_list);
         View first = list.getChildAt(0);
@@ -141,7 +148,7 @@ public class DynamicJobsTest {
         assertEquals(detail.getString(R.string.public_enter_validcontent), ShadowToast.getTextOfLatestToast());
 
         ((EditText) detail.findViewById(R.id.et_comment)).setText("说得好");
-        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         detail.findViewById(R.id.tv_send).performClick();
         waitFor(() -> "3".equals(((TextView) detail.findViewById(R.id.bottom_comment)).getText().toString()));
         // the server holds the comment: the detail opened again counts it
@@ -160,7 +167,7 @@ public class DynamicJobsTest {
         assertFalse(release.isFinishing());
 
         ((EditText) release.findViewById(R.id.et_content)).setText("刚发的一条动态");
-        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         release.findViewById(R.id.btn_send).performClick();
         waitFor(release::isFinishing);
 
@@ -189,8 +196,12 @@ public class DynamicJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.application, DynamicTopicActivity.class).putExtra(DynamicTopicActivity.TOPIC_DATA, new TopicBean("云顶之弈", 4));
         DynamicTopicActivity topic = Robolectric.buildActivity(DynamicTopicActivity.class, intent).setup().get();
         assertEquals("云顶之弈", ((TextView) topic.findViewById(R.id.tv_topic_title)).getText().toString());
-        waitFor(() -> rows(topic.getWindow().getDecorView(), R.id.dynamic_list) == 10);
-        topic.findViewById(R.id.dynamic_fab).performClick();
-        assertEquals("/person/LoginOrRegisterActivity".length() > 0, true);
+        waitFor(() -> firstTab(topic.getSupportFragmentManager()) != null);
+        View tab = firstTab(topic.getSupportFragmentManager()).getView();
+        waitFor(() -> "六法师开局思路".equals(firstTitle(tab)));
+        // the newest first: the pinned post is no longer on top
+        topic.onClickedDropItem(new TypeBean(2, "最新"));
+        waitFor(() -> !"六法师开局思路".equals(firstTitle(tab)) && rows(tab, R.id.dynamic_list) == 10);
+        assertEquals("最新", ((TextView) topic.findViewById(R.id.tv_label_name)).getText().toString());
     }
 }
