@@ -27,7 +27,7 @@ for aar in $T/aar/*.aar; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$packages"
+  -A src/main/assets -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$packages"
 # ButterKnife's R2: the same constants under the name R2, for the modules that import it
 for r in $T/generated-sources/r/com/talvetra/acbox/R.java $T/generated-sources/r/com/talvetra/acbox/*/R.java; do
   sed 's/public final class R {/public final class R2 {/' "$r" > "$(dirname "$r")/R2.java"

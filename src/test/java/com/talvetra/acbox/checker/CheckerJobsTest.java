@@ -6,17 +6,29 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvetra.acbox.checker.mvp.ui.activity.ChessAboutActivity;
+import com.talvetra.acbox.checker.mvp.ui.activity.ChessDetailActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.ChessRankActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.ChestActivity;
+import com.talvetra.acbox.checker.mvp.ui.activity.ChosseHeroActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.EquipRankActivity;
+import com.talvetra.acbox.checker.mvp.ui.activity.EquipmentActivity;
+import com.talvetra.acbox.checker.mvp.ui.activity.FetterDetailActivity;
+import com.talvetra.acbox.checker.mvp.ui.activity.ReleaseInfoActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.ReleaseInformationActivity;
 import com.talvetra.acbox.commonres.bean.ReleaseInformationBean;
+import com.talvetra.acbox.commonres.bean.Second;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.game.AppConfiguration;
+import com.talvetra.acbox.commonres.game.DragLinearLayout;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonservice.checker.CheckerInfoService;
 import com.talvetra.acbox.stubserver.CheckerEndpoints;
 import com.talvetra.acbox.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -85,6 +98,7 @@ public class CheckerJobsTest {
         assertEquals(host.getString(R.string.checker_draft_toosmall), ShadowToast.getTextOfLatestToast());
         // releasing a team while signed out opens the sign-in screen
         new UserInfoManageUtil(host).userExit();
+        ShadowLooper.idleMainLooper();
         host.findViewById(R.id.tv_release_team).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertNotNull(next);
@@ -101,7 +115,7 @@ public class CheckerJobsTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("盖伦", ((TextView) list.getChildAt(0).findViewById(R.id.tv_chess_name)).getText().toString());
+        assertEquals("德玛西亚之力", ((TextView) list.getChildAt(0).findViewById(R.id.tv_chess_name)).getText().toString());
     }
 
     @Test
@@ -138,8 +152,111 @@ public class CheckerJobsTest {
         assertEquals(activity.getString(R.string.public_infromation_name_toast), ShadowToast.getTextOfLatestToast());
         int before = CheckerEndpoints.SQUADS.size();
         ((TextView) activity.findViewById(R.id.edt_intro)).setText("四法阵容");
+        ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.tv_bottom_confirm).performClick();
         waitFor(() -> CheckerEndpoints.SQUADS.size() == before + 1);
         assertEquals("四法阵容", CheckerEndpoints.SQUADS.get(before).get("squadName").getAsString());
+    }
+
+    /** The board (it loads the heroes and fetters), as MainActivity shows it. */
+    private static MainActivity board() {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    private static Intent next() {
+        Intent intent = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static JsonObject get(String path) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(StubServer.baseUrl() + path).build();
+        return new JsonParser().parse(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
+    }
+
+    @Test
+    public void heroChooserShowsTheStageAndWantsEnoughPieces() {
+        signIn(33);
+        board();
+        ReleaseInformationBean bean = new ReleaseInformationBean();
+        Second second = new Second();
+        second.setHeroList("50:3,51:4,");
+        bean.setSecond(second);
+        ARouter.getInstance().build("/checker/ChosseHeroActivity").withInt("information_state", 1)
+                .withParcelable("information_release", bean).withInt("Topic", 4).navigation();
+        Intent intent = next();
+        ChosseHeroActivity activity = Robolectric.buildActivity(ChosseHeroActivity.class, intent).setup().get();
+        assertEquals(activity.getString(R.string.public_release_mid_title), text(activity, R.id.tv_title));
+        // two pieces from the stage's list: the middle stage needs three
+        activity.findViewById(R.id.tv_share_formation).performClick();
+        assertEquals(activity.getString(R.string.checker_squad_toosmall, "3"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chessDetailLikesAndCommentsReachTheServer() throws Exception {
+        signIn(34);
+        board();
+        Intent intent = new Intent().putExtra("hero", AppConfiguration.mSwimHeroBeanWithHeroIdMap.get(50)).putExtra("game_type", 4);
+        ChessDetailActivity activity = Robolectric.buildActivity(ChessDetailActivity.class, intent).setup().get();
+        RecyclerView comments = activity.findViewById(R.id.rv_chess_detail);
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        int shown = comments.getAdapter().getItemCount();
+        activity.findViewById(R.id.ll_bottom_like).performClick();
+        waitFor(() -> get("api/hero/v2.5.0/details?heroId=50&gameType=4&userId=34").getAsJsonObject("result").get("isSupport").getAsBoolean());
+        ShadowLooper.idleMainLooper();
+        ((TextView) activity.findViewById(R.id.et_comment)).setText("后期乏力");
+        activity.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> comments.getAdapter().getItemCount() == shown + 1);
+        assertTrue(get("api/hero/comment/list?heroId=50&gameType=4&pageSize=10&pageNum=1").toString().contains("后期乏力"));
+    }
+
+    @Test
+    public void chessAboutShowsTheHeroOfTheDetail() {
+        board();
+        Intent intent = new Intent().putExtra("hero", AppConfiguration.mSwimHeroBeanWithHeroIdMap.get(50)).putExtra("game_type", 4);
+        ChessDetailActivity detail = Robolectric.buildActivity(ChessDetailActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        detail.findViewById(R.id.tv_chess_detail).performClick();
+        ChessAboutActivity about = Robolectric.buildActivity(ChessAboutActivity.class, next()).setup().get();
+        assertEquals("盖伦(德玛西亚之力)", text(about, R.id.tv_hero_name));
+        assertEquals("审判", text(about, R.id.tv_skill_name));
+    }
+
+    @Test
+    public void releaseInfoTakesTheEquipmentChosen() throws Exception {
+        signIn(35);
+        board();
+        Intent intent = new Intent().putParcelableArrayListExtra("hero_list", new ArrayList<>(AppConfiguration.mSwimHeroBeanList))
+                .putExtra("information_state", 2).putExtra("information_release", new ReleaseInformationBean())
+                .putExtra("is_checker", false).putExtra("is_checkfragment", true);
+        ReleaseInfoActivity info = Robolectric.buildActivity(ReleaseInfoActivity.class, intent).setup().get();
+        info.findViewById(R.id.ll_recommend_equipment).performClick();
+        EquipmentActivity chooser = Robolectric.buildActivity(EquipmentActivity.class, next()).setup().get();
+        RecyclerView props = chooser.findViewById(R.id.rv_prop_list);
+        waitFor(() -> props.getAdapter() != null && props.getAdapter().getItemCount() == 6);
+        props.measure(0, 0);
+        props.layout(0, 0, 1080, 1920);
+        props.getChildAt(0).findViewById(R.id.rl_equipment).performClick();
+        ShadowLooper.idleMainLooper();
+        chooser.findViewById(R.id.tv_top_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView chosen = info.findViewById(R.id.rv_prop_list);
+        assertEquals(1, chosen.getAdapter().getItemCount());
+        assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void boardFetterListOpensTheFetterDetail() {
+        MainActivity host = board();
+        DragLinearLayout board = host.findViewById(R.id.vd_ll);
+        board.onFetterClick();
+        Intent intent = next();
+        assertEquals(FetterDetailActivity.class.getName(), intent.getComponent().getClassName());
+        intent.putParcelableArrayListExtra("selected_herolist", new ArrayList<>(AppConfiguration.mSwimHeroBeanList));
+        FetterDetailActivity detail = Robolectric.buildActivity(FetterDetailActivity.class, intent).setup().get();
+        // 盖伦 and 劫 carry three fetters between them
+        assertEquals(3, ((android.view.ViewGroup) detail.findViewById(R.id.ll_fetter_list)).getChildCount());
     }
 }

@@ -96,9 +96,9 @@ public class HomeJobsTest {
         return new Intent(RuntimeEnvironment.application, type);
     }
 
-    /** What the click aspect needs between two clicks on one view. */
-    private static void pauseBetweenClicks() throws InterruptedException {
-        Thread.sleep(1100);
+    /** What the click aspect (its interval) and ButterKnife's debouncing need between two clicks. */
+    private static void pauseBetweenClicks() {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
     }
 
     @Test

@@ -13,6 +13,6 @@ public class GsonUtils {
     public static <T> List<T> jsonStringConvertToList(String jsonString, Class<T[]> cls) {
         Gson gson = new Gson();
         T[] arr = gson.fromJson(jsonString, cls);
-        return Arrays.asList(arr);
+        return arr == null ? null : Arrays.asList(arr);
     }
 }

@@ -11,10 +11,12 @@ import android.os.Looper;
 
 import com.talvetra.acbox.commonres.bean.DotaFetterBean;
 import com.talvetra.acbox.commonres.bean.DotaHeroBean;
+import com.talvetra.acbox.commonres.utils.AppSP;
 import com.talvetra.acbox.commonres.utils.JsonResolutionUtils;
 import com.talvetra.acbox.commonres.utils.TopicSP;
 import com.talvetra.acbox.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +49,12 @@ public class GameRulesTest {
             Thread.sleep(50);
         }
         assertNotNull("fetters of game 4 stored", FetterSP.getString(context, FetterSP.getFetterSPType(4), null));
+    }
+
+    /** The stores keep their SharedPreferences in statics, which outlive one test. */
+    @After
+    public void restoreFollowedTopics() {
+        TopicSP.putString(context, TopicSP.TOPIC_FOLLOW_LIST, TopicSP.TOPIC_FOLLOW_LIST_DEFAULT);
     }
 
     private List<DotaHeroBean> heroes(String... ids) {
@@ -100,6 +108,7 @@ public class GameRulesTest {
 
     @Test
     public void gameTypeComesFromTheFollowedTopicsOnceThenFromTheSwitch() {
+        AppSP.putBoolean(context, "IS_CHECKER", true);
         TopicSP.putString(context, TopicSP.TOPIC_FOLLOW_LIST, "[0, 10, 5, 2]");
         GameUtils.initGameType(context);
         assertEquals(5, AppConfiguration.mGameType);

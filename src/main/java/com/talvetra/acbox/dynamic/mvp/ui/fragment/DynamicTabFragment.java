@@ -68,7 +68,7 @@ public class DynamicTabFragment extends BaseFragment<DynamicTabPresenter> implem
     DynamicAdapter mAdapter;
     Unbinder unbinder;
 
-    private int pageNum;
+    private int pageNum = 1;
 
     //判断是哪个游戏下面的
     private int mTypeId;
