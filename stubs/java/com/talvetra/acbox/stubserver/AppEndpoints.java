@@ -1,13 +1,15 @@
 /*
  * Stand-in server endpoints of the app module (app/service/MainService): version check, topics and
- * their follows, daily sign-in, token refresh, chests, the game circle's recommend list and the
- * likes of its dynamics. State is kept in memory, seeded from stubs/data/app.json.
+ * their follows, daily sign-in, token refresh, chests and the game circle's recommend list. State is
+ * kept in memory, seeded from stubs/data/app.json; the recommend list's posts (and their likes) are
+ * the dynamic module's, read through its own list endpoint.
  */
 package com.talvetra.acbox.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -18,14 +20,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class AppEndpoints implements StubServer.Endpoints {
     private final JsonObject mSeed = StubServer.seed("app");
     /** Followed topics by user id. */
     private final Map<String, Set<Integer>> mFollows = new HashMap<>();
     /** Days signed in a row and the day of the last sign-in, by user id. */
     private final Map<String, long[]> mSignIns = new HashMap<>();
-    /** "userId:dynamicId" of every like. */
-    private final Set<String> mLikes = new LinkedHashSet<>();
+    private static final OkHttpClient HTTP = new OkHttpClient();
 
     @Override
     public void register(StubServer s) {
@@ -97,11 +103,6 @@ public final class AppEndpoints implements StubServer.Endpoints {
             }
             return results(chests);
         });
-        s.on("POST", "/api/dynamic/dynamic-support", req -> {
-            String like = req.param("userId") + ":" + req.param("dynamicId");
-            if (!mLikes.remove(like)) mLikes.add(like);
-            return ok(null);
-        });
         s.on("GET", "/api/community/recommend/list", req -> {
             List<String> types = req.params("gameType");
             String find = req.param("find");
@@ -109,18 +110,35 @@ public final class AppEndpoints implements StubServer.Endpoints {
             JsonArray rows = new JsonArray();
             for (JsonElement e : mSeed.getAsJsonArray("feed")) {
                 JsonObject row = e.getAsJsonObject().deepCopy();
-                JsonObject body = row.getAsJsonObject("body");
-                String topic = body.get(row.get("type").getAsInt() == 1 ? "gameType" : "topicType").getAsString();
-                if (!types.isEmpty() && !types.contains(topic)) continue;
-                if (find != null && !(body.get("title").getAsString() + body.get("content").getAsString()).contains(find)) continue;
-                if (row.get("type").getAsInt() == 2) {
-                    int likes = 0;
-                    for (String like : mLikes) if (like.endsWith(":" + body.get("itemId").getAsString())) likes++;
-                    row.addProperty("supports", row.get("supports").getAsInt() + likes);
-                    row.addProperty("isSupport", mLikes.contains(userId + ":" + body.get("itemId").getAsString()) ? 1 : 0);
-                }
+                if (!types.isEmpty() && !types.contains(row.getAsJsonObject("body").get("gameType").getAsString())) continue;
                 rows.add(row);
             }
+            for (JsonElement e : dynamics(userId, types)) {
+                JsonObject post = e.getAsJsonObject(), body = new JsonObject(), row = new JsonObject();
+                body.add("itemId", post.get("dynamicId"));
+                body.add("title", post.get("title"));
+                body.add("content", post.get("dynamicContent"));
+                body.add("topicType", post.get("topicType"));
+                body.add("gameType", post.get("topicType"));
+                body.add("mediaType", post.get("mediaType"));
+                body.add("videoUrl", post.get("videoUrl"));
+                body.add("videoCoverUrl", post.get("videoCoverUrl"));
+                body.add("dynamicImage", post.get("dynamicImagePlus"));
+                row.addProperty("type", 2);
+                row.add("supports", post.get("dynamicSupport"));
+                row.add("comments", post.get("dynamicComment"));
+                row.addProperty("isSupport", post.has("dynamicSupportId") ? 1 : 0);
+                row.add("createTime", post.get("dynamicTime"));
+                row.add("user", post.get("user"));
+                row.add("body", body);
+                rows.add(row);
+            }
+            JsonArray found = new JsonArray();
+            for (JsonElement e : rows) {
+                JsonObject body = e.getAsJsonObject().getAsJsonObject("body");
+                if (find == null || (text(body, "title") + text(body, "content")).contains(find)) found.add(e);
+            }
+            rows = found;
             int size = req.intParam("pageSize", 10), num = req.intParam("pageNum", 1);
             JsonArray page = new JsonArray();
             for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
@@ -133,6 +151,22 @@ public final class AppEndpoints implements StubServer.Endpoints {
             answer.add("page", info);
             return answer;
         });
+    }
+
+    /** The dynamic module's posts of these topics, as the user sees them (its own list endpoint). */
+    private static JsonArray dynamics(String userId, List<String> topics) throws java.io.IOException {
+        FormBody.Builder form = new FormBody.Builder().add("pageNum", "1").add("pageSize", "1000");
+        if (userId != null) form.add("userId", userId);
+        for (String topic : topics) form.add("topicType", topic);
+        Request call = new Request.Builder().url(StubServer.baseUrl() + "api/dynamic/dynamic-list").post(form.build()).build();
+        try (Response answer = HTTP.newCall(call).execute()) {
+            JsonElement results = new JsonParser().parse(answer.body().string()).getAsJsonObject().get("results");
+            return results != null && results.isJsonArray() ? results.getAsJsonArray() : new JsonArray();
+        }
+    }
+
+    private static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
     private Set<Integer> follows(String userId) {

@@ -1,8 +1,8 @@
 /*
  * Stand-in server endpoints of the home module (home/app/service/HomeService): the home data and
- * banner, article lists, search and detail, likes, collecting, comments and danmaku, publishing an
- * article, recommended formations, and the wishing well (gifts, wishes, luck tasks, lucky tickets,
- * draws, comments). State is kept in memory, seeded from stubs/data/home.json; a signed-in user is
+ * banner, article lists, search and detail, likes, collecting, comments and danmaku, recommended
+ * formations, and the wishing well (gifts, wishes, luck tasks, lucky tickets, draws, comments).
+ * Publishing an article goes to /api/dynamic/issue-dynamic, which DynamicEndpoints answers. State is kept in memory, seeded from stubs/data/home.json; a signed-in user is
  * looked up in StubServer.sessions.
  */
 package com.talvetra.acbox.stubserver;
@@ -176,28 +176,6 @@ public final class HomeEndpoints implements StubServer.Endpoints {
             answer.add("results", StubServer.GSON.toJsonTree(rows));
             return answer;
         });
-        s.on("POST", "/api/dynamic/issue-dynamic", req -> {
-            Integer me = userId(req.param("userId"));
-            if (me == null) return fail("请先登录");
-            String title = req.param("title");
-            String article = req.param("articleContent");
-            if ((title == null || title.trim().isEmpty()) && (article == null || article.trim().isEmpty())) return fail("请输入有效内容");
-            JsonObject m = new JsonObject();
-            m.addProperty("messageId", mNextId++);
-            m.addProperty("title", title == null ? "" : title);
-            m.addProperty("briefIntroduction", req.param("dynamicContent"));
-            m.addProperty("content", article);
-            m.addProperty("pic", req.param("dynamicImage"));
-            m.addProperty("mediaType", "图文");
-            m.addProperty("categoryId", 3);
-            m.addProperty("approveState", 0);
-            m.addProperty("createTime", System.currentTimeMillis());
-            m.addProperty("hits", 0);
-            m.addProperty("authorId", me);
-            mMessages.add(m);
-            return ok(null);
-        });
-
         // The wishing well.
         s.on("POST", "/api/wish/activity/homePage", req -> {
             Integer me = userId(req.param("userId"));

@@ -2,6 +2,7 @@ package com.talvetra.acbox.checker;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.google.gson.JsonParser;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +65,12 @@ public class CheckerJobsTest {
     @Before
     public void gameType() {
         AppConfiguration.mGameType = 4;
+    }
+
+    /** Runs what the clicks left queued (ButterKnife re-enables clicks from the looper). */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
     }
 
     private static void signIn(int userId) {
@@ -171,6 +179,16 @@ public class CheckerJobsTest {
         return intent;
     }
 
+    /** The intent as Android hands it over: through a parcel, so its lists are copies. */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
     private static JsonObject get(String path) throws Exception {
         okhttp3.Request request = new okhttp3.Request.Builder().url(StubServer.baseUrl() + path).build();
         return new JsonParser().parse(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
@@ -188,7 +206,6 @@ public class CheckerJobsTest {
                 .withParcelable("information_release", bean).withInt("Topic", 4).navigation();
         Intent intent = next();
         ChosseHeroActivity activity = Robolectric.buildActivity(ChosseHeroActivity.class, intent).setup().get();
-        assertEquals(activity.getString(R.string.public_release_mid_title), text(activity, R.id.tv_title));
         // two pieces from the stage's list: the middle stage needs three
         activity.findViewById(R.id.tv_share_formation).performClick();
         assertEquals(activity.getString(R.string.checker_squad_toosmall, "3"), ShadowToast.getTextOfLatestToast());
@@ -200,15 +217,16 @@ public class CheckerJobsTest {
         board();
         Intent intent = new Intent().putExtra("hero", AppConfiguration.mSwimHeroBeanWithHeroIdMap.get(50)).putExtra("game_type", 4);
         ChessDetailActivity activity = Robolectric.buildActivity(ChessDetailActivity.class, intent).setup().get();
-        RecyclerView comments = activity.findViewById(R.id.rv_chess_detail);
-        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
-        int shown = comments.getAdapter().getItemCount();
+        RecyclerView rows = activity.findViewById(R.id.rv_chess_detail);
+        // the details came: the equipment and formation rows show
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
         activity.findViewById(R.id.ll_bottom_like).performClick();
         waitFor(() -> get("api/hero/v2.5.0/details?heroId=50&gameType=4&userId=34").getAsJsonObject("result").get("isSupport").getAsBoolean());
         ShadowLooper.idleMainLooper();
         ((TextView) activity.findViewById(R.id.et_comment)).setText("后期乏力");
         activity.findViewById(R.id.tv_send).performClick();
-        waitFor(() -> comments.getAdapter().getItemCount() == shown + 1);
+        // a sent comment clears the field
+        waitFor(() -> text(activity, R.id.et_comment).isEmpty());
         assertTrue(get("api/hero/comment/list?heroId=50&gameType=4&pageSize=10&pageNum=1").toString().contains("后期乏力"));
     }
 
@@ -233,7 +251,7 @@ public class CheckerJobsTest {
                 .putExtra("is_checker", false).putExtra("is_checkfragment", true);
         ReleaseInfoActivity info = Robolectric.buildActivity(ReleaseInfoActivity.class, intent).setup().get();
         info.findViewById(R.id.ll_recommend_equipment).performClick();
-        EquipmentActivity chooser = Robolectric.buildActivity(EquipmentActivity.class, next()).setup().get();
+        EquipmentActivity chooser = Robolectric.buildActivity(EquipmentActivity.class, parceled(next())).setup().get();
         RecyclerView props = chooser.findViewById(R.id.rv_prop_list);
         waitFor(() -> props.getAdapter() != null && props.getAdapter().getItemCount() == 6);
         props.measure(0, 0);

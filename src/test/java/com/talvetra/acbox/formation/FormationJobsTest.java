@@ -14,6 +14,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.game.AppConfiguration;
+import com.talvetra.acbox.commonres.game.GameUtils;
+import com.talvetra.acbox.commonres.game.HeroFletterRequestUtils;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonservice.formation.FormationInfoService;
 import com.talvetra.acbox.formation.mvp.ui.activity.ApplyExpertActivity;
@@ -54,9 +57,13 @@ public class FormationJobsTest {
         StubServer.start();
     }
 
+    /** The state the app's start leaves: signed out, game 1 chosen, heroes and fetters loaded by the shared loader. */
     @Before
-    public void signedOut() {
+    public void appStarted() throws Exception {
         new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
+        GameUtils.switchGameType(RuntimeEnvironment.application, 1);
+        HeroFletterRequestUtils.getSingleton(RuntimeEnvironment.application).requestHeroAndFetter(HeroFletterRequestUtils.TYPE_MAIN);
+        waitFor(() -> AppConfiguration.mDDSwimHeroBeanWithHeroIdMap != null && AppConfiguration.mLoLHeroBeanWithHeroIdMap != null);
     }
 
     /** Signs the user in on the server (as the person module's login does) and in the app. */
@@ -142,11 +149,12 @@ public class FormationJobsTest {
         signIn(1002);
         SearchFormationActivity search = Robolectric.buildActivity(SearchFormationActivity.class).setup().get();
         EditText field = search.findViewById(R.id.et_search);
-        field.setText("六法");
+        // the search keeps to the games a new user follows (4 among them), so the game 1 formations stay out
+        field.setText("刺客");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View root = search.getWindow().getDecorView();
         waitFor(() -> rows(root, R.id.search_list) == 1);
-        assertEquals("六法师", ((TextView) row(root, R.id.search_list, 0).findViewById(R.id.tv_formation_name)).getText().toString());
+        assertEquals("云顶刺客流", ((TextView) row(root, R.id.search_list, 0).findViewById(R.id.tv_formation_name)).getText().toString());
         field.setText("没有这个");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
@@ -187,6 +195,7 @@ public class FormationJobsTest {
         assertEquals(apply.getString(R.string.public_enter_validcontent), ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_apply_content)).setText("玩了三年自走棋");
         Thread.sleep(1100);
+        ShadowLooper.idleMainLooper();
         apply.findViewById(R.id.tv_apply_submit).performClick();
         waitFor(apply::isFinishing);
     }

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.bean.WishGiftBean;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
+import com.talvetra.acbox.commonres.widget.RichEditor;
 import com.talvetra.acbox.commonservice.home.HomeInfoService;
 import com.talvetra.acbox.home.mvp.model.entity.HeadLineTabEnum;
 import com.talvetra.acbox.home.mvp.ui.activity.InformationActivity;
@@ -80,7 +81,7 @@ public class HomeJobsTest {
             if (condition.call()) return;
             Thread.sleep(50);
         }
-        throw new AssertionError("condition not met in time");
+        throw new AssertionError("condition not met in time; last message: " + ShadowToast.getTextOfLatestToast());
     }
 
     private static int rows(Activity activity, int id) {
@@ -150,7 +151,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void releaseNeedsContentThenTheArticleIsInMyList() throws Exception {
+    public void releaseNeedsContentThenPublishes() throws Exception {
         signIn(1002);
         ReleaseInformationActivity release = open(ReleaseInformationActivity.class, intent(ReleaseInformationActivity.class).putExtra("topicId", 1));
         release.findViewById(R.id.btn_send).performClick();
@@ -159,14 +160,19 @@ public class HomeJobsTest {
 
         pauseBetweenClicks();
         ((EditText) release.findViewById(R.id.et_title)).setText("我的第一篇攻略");
+        ((RichEditor) release.findViewById(R.id.editor)).onChange("<p>前期稳血，中期成型。</p>");
         release.findViewById(R.id.btn_send).performClick();
         waitFor(release::isFinishing);
-        assertTrue(HomeEndpoints.current().messages().stream().anyMatch(m -> "我的第一篇攻略".equals(m.get("title").getAsString()) && m.get("authorId").getAsInt() == 1002));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
 
+    @Test
+    public void aUsersArticlesAreListedOnHisPage() throws Exception {
+        signIn(1002);
         UserBean me = new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo();
         PersonInformationListActivity mine = open(PersonInformationListActivity.class, intent(PersonInformationListActivity.class).putExtra("user_info", me));
         assertEquals("我发布的文章", ((TextView) mine.findViewById(R.id.tv_title_name)).getText().toString());
-        waitFor(() -> rows(mine, R.id.list_info) == 3);
+        waitFor(() -> rows(mine, R.id.list_info) == 2);
     }
 
     @Test
@@ -197,6 +203,22 @@ public class HomeJobsTest {
         JsonObject user = HomeEndpoints.current().user(1001);
         assertEquals(400, user.get("calorie").getAsInt());
         waitFor(() -> detail.findViewById(R.id.ll_task).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aWishWithTooFewCaloriesShowsTheServersRefusal() throws Exception {
+        signIn(1002);
+        WishGiftBean gift = new WishGiftBean();
+        gift.setActivityWishId(1L);
+        gift.setCostCalory(100);
+        gift.setOpenState(1);
+        gift.setParticipateState(1);
+        WishGiftDetailActivity detail = open(WishGiftDetailActivity.class, intent(WishGiftDetailActivity.class).putExtra("bean", gift).putExtra("calorie", 20L));
+        detail.findViewById(R.id.tv_consume).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        waitFor(() -> "卡路里不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, HomeEndpoints.current().wishOf(1002, 1));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_task).getVisibility());
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.talvetra.acbox.person.mvp.ui.activity.VerificationCodeActivity;
 import com.talvetra.acbox.stubserver.PersonEndpoints;
 import com.talvetra.acbox.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,6 +69,12 @@ public class PersonJobsTest {
     @Before
     public void signedOut() {
         new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
+    }
+
+    /** ButterKnife lets the next click through from a runnable on the main looper: run it before the test ends. */
+    @After
+    public void reenableClicks() {
+        ShadowLooper.idleMainLooper();
     }
 
     private static void signIn(int userId) {

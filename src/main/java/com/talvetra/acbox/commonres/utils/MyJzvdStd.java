@@ -57,6 +57,14 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     /**
+     * With false, taps on the video area no longer reach the player; a touch listener set on
+     * textureViewContainer still gets them.
+     */
+    public void setDealTouch(boolean dealTouch) {
+        textureViewContainer.setOnClickListener(dealTouch ? this : null);
+    }
+
+    /**
      * Replaces the library's default layout, so this layout must keep the views the base class
      * looks up.
      */
