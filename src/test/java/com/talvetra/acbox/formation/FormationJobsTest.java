@@ -11,9 +11,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvetra.acbox.commonres.bean.FormationBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.event.MessageEvent;
 import com.talvetra.acbox.commonres.game.AppConfiguration;
 import com.talvetra.acbox.commonres.game.GameUtils;
 import com.talvetra.acbox.commonres.game.HeroFletterRequestUtils;
@@ -21,13 +25,17 @@ import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonservice.formation.FormationInfoService;
 import com.talvetra.acbox.formation.mvp.ui.activity.ApplyExpertActivity;
 import com.talvetra.acbox.formation.mvp.ui.activity.ExpertActivity;
+import com.talvetra.acbox.formation.mvp.ui.activity.FetterChooseActivity;
 import com.talvetra.acbox.formation.mvp.ui.activity.FormationDetailActivity;
 import com.talvetra.acbox.formation.mvp.ui.activity.PersonFormationActivity;
 import com.talvetra.acbox.formation.mvp.ui.activity.SearchFormationActivity;
 import com.talvetra.acbox.formation.mvp.ui.fragment.FormationFragment;
+import com.talvetra.acbox.formation.mvp.ui.fragment.MyFormationFragment;
 import com.talvetra.acbox.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
+import org.simple.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +46,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -64,6 +78,12 @@ public class FormationJobsTest {
         GameUtils.switchGameType(RuntimeEnvironment.application, 1);
         HeroFletterRequestUtils.getSingleton(RuntimeEnvironment.application).requestHeroAndFetter(HeroFletterRequestUtils.TYPE_MAIN);
         waitFor(() -> AppConfiguration.mDDSwimHeroBeanWithHeroIdMap != null && AppConfiguration.mLoLHeroBeanWithHeroIdMap != null);
+    }
+
+    /** Lets the clicks of this test settle (ButterKnife enables clicks again from the main looper). */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** Signs the user in on the server (as the person module's login does) and in the app. */
@@ -97,7 +117,32 @@ public class FormationJobsTest {
 
     private static View row(View root, int id, int position) {
         RecyclerView list = root.findViewById(id);
+        list.scrollToPosition(position);
+        rows(root, id);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Asks the stand-in server directly what it now holds. */
+    private static JsonObject server(String path, String form) throws Exception {
+        Request request = new Request.Builder().url(StubServer.baseUrl() + path.substring(1))
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Opens formation 701 (by 1002, game 1) the way a list row does. */
+    private static FormationDetailActivity openDetail() throws Exception {
+        FormationBean bean = new Gson().fromJson(server("/api/squad/squad-details", "squadId=701").get("result"), FormationBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.application, FormationDetailActivity.class)
+                .putExtra("bean", bean).putExtra("position", 0).putExtra("game_type", bean.getGameType());
+        FormationDetailActivity detail = Robolectric.buildActivity(FormationDetailActivity.class, intent).setup().get();
+        waitFor(() -> rows(detail.getWindow().getDecorView(), R.id.rv_formation_detail) > 6);
+        return detail;
+    }
+
+    private static JsonObject detailOf701(int userId) throws Exception {
+        return server("/api/squad/details", "squadId=701&userId=" + userId).getAsJsonObject("result");
     }
 
     private static Fragment show(Fragment fragment) {
@@ -198,5 +243,76 @@ public class FormationJobsTest {
         ShadowLooper.idleMainLooper();
         apply.findViewById(R.id.tv_apply_submit).performClick();
         waitFor(apply::isFinishing);
+    }
+
+    @Test
+    public void detailSendsACommentToTheServer() throws Exception {
+        signIn(1001);
+        FormationDetailActivity detail = openDetail();
+        EditText comment = detail.findViewById(R.id.et_comment);
+        comment.setText("   ");
+        detail.findViewById(R.id.tv_send).performClick();
+        assertEquals(detail.getString(R.string.public_enter_validcontent), ShadowToast.getTextOfLatestToast());
+        comment.setText("前排很稳");
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper();
+        detail.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> detailOf701(1001).get("commentContent").getAsString().equals("前排很稳"));
+        waitFor(() -> comment.getText().length() == 0);
+    }
+
+    @Test
+    public void detailCollectsTheFormation() throws Exception {
+        signIn(1002);
+        FormationDetailActivity detail = openDetail();
+        View root = detail.getWindow().getDecorView();
+        row(root, R.id.rv_formation_detail, 6).findViewById(R.id.tv_collect).performClick();
+        waitFor(() -> detailOf701(1002).get("isStore").getAsBoolean());
+    }
+
+    @Test
+    public void detailFollowsTheAuthor() throws Exception {
+        signIn(1003);
+        FormationDetailActivity detail = openDetail();
+        View root = detail.getWindow().getDecorView();
+        row(root, R.id.rv_formation_detail, 0).findViewById(R.id.iv_follow).performClick();
+        waitFor(() -> detailOf701(1003).get("attentionState").getAsInt() == 1);
+    }
+
+    @Test
+    public void fetterFilterOfTheCommunityTabReportsTheChoice() throws Exception {
+        FormationFragment fragment = (FormationFragment) show(FormationFragment.newInstance(new int[]{4}));
+        View root = fragment.getView();
+        fragment.onRefresh((SmartRefreshLayout) root.findViewById(R.id.sw_formation));
+        waitFor(() -> rows(root, R.id.rv_list) == 1);
+        root.findViewById(R.id.tv_m_fetter).performClick();
+        Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(FetterChooseActivity.class.getName(), next.getComponent().getClassName());
+        FetterChooseActivity choose = Robolectric.buildActivity(FetterChooseActivity.class, next).setup().get();
+        choose.findViewById(R.id.ll_checkall).performClick();
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        choose.findViewById(R.id.ll_back).performClick();
+        assertTrue(choose.isFinishing());
+        // the tab takes the choice (all fetters) and lists its formations by it
+        waitFor(() -> AppConfiguration.mAllFetterFormationList == AppConfiguration.mAllFetterList);
+        assertEquals(1, rows(root, R.id.rv_list));
+    }
+
+    @Test
+    public void myFormationsInThePersonScreenAreDeletedInEditMode() throws Exception {
+        signIn(1002);
+        UserBean me = new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo();
+        FormationInfoService service = (FormationInfoService) ARouter.getInstance().build("/formation/service").navigation();
+        Fragment fragment = show(service.getMyFormationFragment(me));
+        View root = fragment.getView();
+        waitFor(() -> rows(root, R.id.rv_person_formation) == 2);
+        // the person screen's edit button tells the tabs to show their delete buttons
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.EVENT_EDIT, true));
+        ShadowLooper.idleMainLooper();
+        View delete = row(root, R.id.rv_person_formation, 1).findViewById(R.id.btn_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        waitFor(() -> rows(root, R.id.rv_person_formation) == 1);
+        assertEquals(500, server("/api/squad/squad-details", "squadId=705").get("code").getAsInt());
     }
 }

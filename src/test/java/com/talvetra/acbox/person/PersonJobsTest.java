@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvetra.acbox.commonres.bean.CommonConstant;
 import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.game.AppConfiguration;
+import com.talvetra.acbox.commonres.game.HeroFletterRequestUtils;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonservice.person.PersonInfoService;
 import com.talvetra.acbox.person.mvp.PersonActivity;
@@ -145,7 +147,7 @@ public class PersonJobsTest {
         waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the single-click interval goes by on the looper clock
         login.findViewById(R.id.tv_login).performClick();
         waitFor(login::isFinishing);
         assertEquals(Integer.valueOf(1001), new UserInfoManageUtil(RuntimeEnvironment.application).getUserId());
@@ -189,6 +191,9 @@ public class PersonJobsTest {
     @Test
     public void collectedArticleIsListedAndDeleted() throws Exception {
         signIn(1001);
+        // the collected formation shows its heroes, which the main screen loads at the start
+        new HeroFletterRequestUtils(RuntimeEnvironment.application).requestHeroAndFetter(HeroFletterRequestUtils.TYPE_MAIN);
+        waitFor(() -> AppConfiguration.mDDSwimHeroBeanWithHeroIdMap != null);
         MyCollectActivity collect = open(MyCollectActivity.class, null);
         ((android.support.v4.view.ViewPager) collect.findViewById(R.id.vp_collect)).setCurrentItem(1);
         waitFor(() -> rows(collect, R.id.rv_collect_list) == 1);

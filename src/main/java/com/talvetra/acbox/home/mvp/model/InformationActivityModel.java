@@ -92,9 +92,8 @@ public class InformationActivityModel extends BaseModel implements InformationAc
 
     @Override
     public Observable<CallBackResponse> share(Long informationId, int refType, Long userId) {
-        // This request goes through CommonService, not HomeService. The argument order is
-        // informationId, refType, userId.
+        // This request goes through CommonService, not HomeService.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .share(informationId, refType, userId);
+                .share(userId, refType, informationId);
     }
 }

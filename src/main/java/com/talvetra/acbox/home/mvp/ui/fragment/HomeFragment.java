@@ -78,6 +78,7 @@ import com.talvetra.acbox.commonres.utils.TopicSP;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonres.utils.WindowManagerUtils;
 import com.talvetra.acbox.commonres.utils.decoration.SpacesItemDecoration;
+import com.talvetra.acbox.commonsdk.core.GlobalConfiguration;
 import com.talvetra.acbox.commonsdk.utils.Utils;
 import com.talvetra.acbox.home.R;
 import com.talvetra.acbox.home.di.component.DaggerHomeComponent;
@@ -1173,7 +1174,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 .create();
 
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://mock-api.com")
+                .baseUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 

@@ -65,6 +65,7 @@ import com.talvetra.acbox.commonres.utils.NetUtils;
 import com.talvetra.acbox.commonres.utils.TopicSP;
 import com.talvetra.acbox.commonres.utils.WindowManagerUtils;
 import com.talvetra.acbox.commonres.utils.decoration.SpacesItemDecoration;
+import com.talvetra.acbox.commonsdk.core.GlobalConfiguration;
 import com.talvetra.acbox.home.R;
 import com.talvetra.acbox.home.R2;
 import com.talvetra.acbox.home.di.component.DaggerHomeTabFragmentComponent;
@@ -866,7 +867,7 @@ public class HomeTabFragment extends BaseFragment<HomeTabFragmentPresenter> impl
         // Lenient Gson accepts loosely formed JSON. A new Retrofit is built on every refresh.
         Gson gson = new GsonBuilder().setLenient().create();
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://mock-api.com")
+                .baseUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 

@@ -1,0 +1,104 @@
+package com.talvetra.acbox.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talvetra.acbox.AppTests;
+import com.talvetra.acbox.R;
+import com.talvetra.acbox.mvp.ui.activity.GameCircleSearchActivity;
+import com.talvetra.acbox.mvp.ui.activity.MainActivity;
+import com.talvetra.acbox.stubserver.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The game circle tab: its recommend feed from the server, the like of a post, and the search button. */
+@RunWith(RobolectricTestRunner.class)
+public class GameCircleTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    private MainActivity mActivity;
+
+    private GameCircleFragment openTab() {
+        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTests.settle();
+        return AppTests.showTab(mActivity, GameCircleFragment.class);
+    }
+
+    private static GameCircleRecommendFragment recommend(GameCircleFragment circle) {
+        for (Fragment f : circle.getChildFragmentManager().getFragments()) {
+            if (f instanceof GameCircleRecommendFragment) return (GameCircleRecommendFragment) f;
+        }
+        throw new AssertionError("no recommend page");
+    }
+
+    /** The row of the post with this text, laid out in the list. */
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_title_name);
+            if (name != null && title.contentEquals(name.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void recommendFeedLoadsPagesAndALikeReachesTheServer() {
+        AppTests.login(5);
+        GameCircleRecommendFragment page = recommend(openTab());
+        page.mSmart.autoRefresh();
+        AppTests.settle();
+        RecyclerView list = page.mRvList;
+        // the wish gift, then a page of the posts of the followed topics (by default 0, 10, 4, 2, 7)
+        int firstPage = list.getAdapter().getItemCount();
+        assertEquals(11, firstPage);
+        page.mSmart.autoLoadMore();
+        AppTests.settle();
+        assertTrue(list.getAdapter().getItemCount() > firstPage);
+
+        page.mSmart.autoRefresh();
+        AppTests.settle();
+        View post = row(list, "六法师开局思路");
+        int likes = Integer.parseInt(((TextView) post.findViewById(R.id.tv_like)).getText().toString());
+        post.findViewById(R.id.ll_item_like).performClick();
+        AppTests.settle();
+        page.mSmart.autoRefresh();
+        AppTests.settle();
+        TextView shown = row(list, "六法师开局思路").findViewById(R.id.tv_like);
+        assertEquals(String.valueOf(likes + 1), shown.getText().toString());
+        assertFalse(shown.isClickable());
+    }
+
+    @Test
+    public void likeWithoutLoginOpensLogin() {
+        GameCircleRecommendFragment page = recommend(openTab());
+        page.mSmart.autoRefresh();
+        AppTests.settle();
+        row(page.mRvList, "六法师开局思路").findViewById(R.id.ll_item_like).performClick();
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("LoginOrRegisterActivity"));
+    }
+
+    @Test
+    public void searchButtonOpensSearch() {
+        GameCircleFragment circle = openTab();
+        circle.getView().findViewById(R.id.iv_search).performClick();
+        AppTests.settle();
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(GameCircleSearchActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
