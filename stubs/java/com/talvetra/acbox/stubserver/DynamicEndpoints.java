@@ -3,13 +3,17 @@
  * the feed by sort, topics and excellence, a person's posts, topics, likes of posts and of
  * comments, comments and replies, publishing (text, images or a video) and removal. State is kept
  * in memory, seeded from stubs/data/dynamic.json; an author who signed in is taken from
- * StubServer.sessions (put there by the person endpoints), else from the seed's users.
+ * StubServer.sessions (put there by the person endpoints), else from the seed's users. Whether the
+ * viewer follows a post's author is asked of the person endpoints (their home page route).
  */
 package com.talvetra.acbox.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -19,7 +23,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class DynamicEndpoints implements StubServer.Endpoints {
+    private static final OkHttpClient HTTP = new OkHttpClient();
     private final JsonObject mSeed = StubServer.seed("dynamic");
     private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
     /** Posts by id, newest last. */
@@ -184,7 +194,7 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
         int id = mNextPostId++;
         post.addProperty("dynamicId", id);
         post.addProperty("dynamicTime", mClock += 60_000L);
-        for (String key : new String[]{"isExcellent", "isOnTop", "attentionState"}) if (!post.has(key)) post.addProperty(key, 0);
+        for (String key : new String[]{"isExcellent", "isOnTop"}) if (!post.has(key)) post.addProperty(key, 0);
         if (!post.has("mediaType")) post.addProperty("mediaType", 1);
         if (!post.has("isverify")) post.addProperty("isverify", 2);
         mPosts.put(id, post);
@@ -228,7 +238,21 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
         for (String url : image.split(",")) if (!url.trim().isEmpty()) images.add(url.trim());
         if (images.size() > 0) row.add("dynamicImagePlus", images);
         row.add("user", user(post.get("userId").getAsInt()));
+        row.addProperty("attentionState", follows(me, post.get("userId").getAsInt()));
         return row;
+    }
+
+    /** 1 when the viewer follows the author, as the person endpoints keep follows, else 0. */
+    private static int follows(int me, int author) {
+        if (me < 0 || me == author) return 0;
+        FormBody form = new FormBody.Builder().add("userId", String.valueOf(author)).add("currentLoginUserId", String.valueOf(me)).build();
+        Request call = new Request.Builder().url(StubServer.baseUrl() + "api/homePage/hisHomePage/get").post(form).build();
+        try (Response answer = HTTP.newCall(call).execute()) {
+            JsonElement result = new JsonParser().parse(answer.body().string()).getAsJsonObject().get("result");
+            return result != null && result.isJsonObject() && result.getAsJsonObject().get("attentionState").getAsInt() != 0 ? 1 : 0;
+        } catch (IOException e) {
+            return 0;
+        }
     }
 
     /** Who a user id is: a signed-in user from the sessions, else the seed's users, else null. */

@@ -435,8 +435,9 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         row.addProperty("openState", open ? 2 : 1);
         boolean won = false;
         for (JsonElement w : g.getAsJsonArray("winners")) won |= me != null && w.getAsInt() == me;
-        row.addProperty("state", open ? (won ? 1 : 2) : 3);
         JsonObject wish = me == null ? null : mWishes.get(me + ":" + g.get("activityWishId").getAsLong());
+        // the screens read 3 as won, 2 as a lost wish, anything else as not taking part
+        row.addProperty("state", won ? 3 : open && wish != null ? 2 : 1);
         row.addProperty("participateState", wish == null ? 1 : 2);
         if (me != null) {
             JsonObject user = user(me);

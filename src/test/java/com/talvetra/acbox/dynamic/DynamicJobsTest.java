@@ -14,6 +14,7 @@ import com.talvetra.acbox.commonres.bean.DynamicBean;
 import com.talvetra.acbox.commonres.bean.TopicBean;
 import com.talvetra.acbox.commonres.bean.TypeBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.utils.TopicSP;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonservice.dynamic.service.DynamicInfoService;
 import com.talvetra.acbox.dynamic.mvp.ui.activity.ChooseTopicActivity;
@@ -56,6 +57,8 @@ public class DynamicJobsTest {
     @Before
     public void signedOut() {
         new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
+        // TopicSP keeps the first preferences it saw for the whole process: another class's test may have left its topics there
+        TopicSP.putString(RuntimeEnvironment.application, TopicSP.TOPIC_FOLLOW_LIST, TopicSP.TOPIC_FOLLOW_LIST_DEFAULT);
     }
 
     private static void signIn(int userId) {

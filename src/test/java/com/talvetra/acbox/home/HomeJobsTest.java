@@ -13,20 +13,26 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.bean.WishGiftBean;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonres.widget.RichEditor;
 import com.talvetra.acbox.commonservice.home.HomeInfoService;
 import com.talvetra.acbox.home.mvp.model.entity.HeadLineTabEnum;
+import com.talvetra.acbox.home.mvp.ui.activity.IGKbetActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.InformationActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.InformationListActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.MyGiftActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.PersonInformationListActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.ReleaseInformationActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.RuleActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.SearchInFormationActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.VideoDetailActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.WishGiftDetailActivity;
+import com.talvetra.acbox.home.mvp.ui.activity.WishSuccessActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.WishingWellActivity;
+import com.talvetra.acbox.home.mvp.ui.fragment.HomeDiscussFragment;
 import com.talvetra.acbox.home.mvp.ui.fragment.HomeFragment;
 import com.talvetra.acbox.stubserver.HomeEndpoints;
 import com.talvetra.acbox.stubserver.StubServer;
@@ -89,6 +95,21 @@ public class HomeJobsTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    private static String nextStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -107,8 +128,7 @@ public class HomeJobsTest {
         HomeInfoService service = (HomeInfoService) ARouter.getInstance().build("/home/service").navigation();
         Fragment fragment = service.getHomeFragment();
         assertTrue(fragment instanceof HomeFragment);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity host = host(fragment);
         waitFor(() -> rows(host, R.id.rv_message) >= 5);
     }
 
@@ -227,5 +247,109 @@ public class HomeJobsTest {
         MyGiftActivity gifts = open(MyGiftActivity.class, intent(MyGiftActivity.class));
         waitFor(() -> rows(gifts, R.id.rv_gift_list) == 1);
         assertEquals(View.GONE, gifts.findViewById(R.id.ll_default).getVisibility());
+    }
+
+    @Test
+    public void videoIsLikedOnceSignedIn() throws Exception {
+        signIn(1003);
+        VideoDetailActivity video = open(VideoDetailActivity.class, intent(VideoDetailActivity.class).putExtra("messageId", 2L));
+        waitFor(() -> "精彩集锦第一期".equals(text(video, R.id.tv_title)));
+        assertEquals("0", text(video, R.id.like_count));
+        video.findViewById(R.id.iv_like).performClick();
+        waitFor(() -> HomeEndpoints.current().liked(1003, 2));
+        assertEquals("1", text(video, R.id.like_count));
+    }
+
+    @Test
+    public void discussPageShowsTheHotTopicAndSendsADanmaku() throws Exception {
+        signIn(1003);
+        FragmentActivity host = host(HomeDiscussFragment.newInstance());
+        waitFor(() -> "最强的羁绊是哪个？".equals(text(host, R.id.tv_hot_title)) && rows(host, R.id.rv_home_choiceness) == 1);
+        ((EditText) host.findViewById(R.id.et_hot_edit)).setText("刺客流最强");
+        host.findViewById(R.id.btn_hot_send_comment).performClick();
+        waitFor(() -> HomeEndpoints.current().comments().stream().anyMatch(c -> c.get("messageId").getAsLong() == 4
+                && c.get("userId").getAsInt() == 1003 && "刺客流最强".equals(c.get("commentContent").getAsString())));
+    }
+
+    @Test
+    public void homePageRouteShowsTheHeadlineFeedAndOpensSearch() throws Exception {
+        Fragment page = (Fragment) ARouter.getInstance().build("/home/HomePageFragment").navigation();
+        FragmentActivity host = host(page);
+        waitFor(() -> rows(host, R.id.rv_message) >= 5);
+        host.findViewById(R.id.infromation_search).performClick();
+        assertEquals(SearchInFormationActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void topicListOpensTheArticleTapped() throws Exception {
+        HomeInfoService service = (HomeInfoService) ARouter.getInstance().build("/home/service").navigation();
+        FragmentActivity host = host(service.getHomeListFragment(new int[]{1}));
+        waitFor(() -> rows(host, R.id.rv_message) >= 5 && ((RecyclerView) host.findViewById(R.id.rv_message)).getChildCount() > 0);
+        ((RecyclerView) host.findViewById(R.id.rv_message)).getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
+        assertEquals(InformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1L, next.getLongExtra("messageId", 0));
+    }
+
+    @Test
+    public void topicListPagesOnLoadMore() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            JsonObject m = HomeEndpoints.current().messages().get(0).deepCopy();
+            m.addProperty("messageId", 500 + i);
+            m.addProperty("title", "娱乐速报" + i);
+            m.addProperty("categoryId", HeadLineTabEnum.RECREATION.getTypeId());
+            m.addProperty("authorId", 1099);
+            HomeEndpoints.current().messages().add(m);
+        }
+        HomeInfoService service = (HomeInfoService) ARouter.getInstance().build("/home/service").navigation();
+        FragmentActivity host = host(service.getHomeListFragment(new int[]{1}));
+        waitFor(() -> rows(host, R.id.rv_message) == 10);
+        SmartRefreshLayout refresh = host.findViewById(R.id.refresh);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> rows(host, R.id.rv_message) == 13);
+        assertFalse(refresh.autoLoadMore());
+    }
+
+    @Test
+    public void aUsersArticlesTabListsHisArticles() throws Exception {
+        UserBean author = new UserBean();
+        author.setUserId(1002);
+        HomeInfoService service = (HomeInfoService) ARouter.getInstance().build("/home/service").navigation();
+        FragmentActivity host = host(service.getMyInformationFragment(author));
+        waitFor(() -> rows(host, R.id.list_info) == 2);
+        assertEquals(View.GONE, host.findViewById(R.id.ll_default).getVisibility());
+    }
+
+    @Test
+    public void drawResultListsTheWinnersAndOpensTheRules() throws Exception {
+        signIn(1001);
+        IGKbetActivity result = open(IGKbetActivity.class, intent(IGKbetActivity.class).putExtra("wish_id", 2L));
+        waitFor(() -> rows(result, R.id.rv_will_user) == 1);
+        assertEquals("游戏皮肤", text(result, R.id.tv_gift_name));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.tv_msg).getVisibility());
+        result.findViewById(R.id.tv_rule).performClick();
+        assertEquals(RuleActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void rulesCloseOnBack() {
+        RuleActivity rules = open(RuleActivity.class, intent(RuleActivity.class));
+        rules.findViewById(R.id.iv_back).performClick();
+        assertTrue(rules.isFinishing());
+    }
+
+    @Test
+    public void wishSuccessAsksForAShareBeforeTheScreenshot() throws Exception {
+        signIn(1004);
+        WishGiftBean gift = new WishGiftBean();
+        gift.setActivityWishId(1L);
+        gift.setGiftName("机械键盘");
+        WishSuccessActivity success = open(WishSuccessActivity.class, intent(WishSuccessActivity.class).putExtra("bean", gift));
+        assertEquals("机械键盘", text(success, R.id.tv_gift_name));
+        success.findViewById(R.id.iv_screenshot_img).performClick();
+        assertEquals("请先分享", ShadowToast.getTextOfLatestToast());
+        success.findViewById(R.id.iv_back).performClick();
+        assertTrue(success.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(success).getResultCode());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talvetra.acbox.commonres.bean.CommonConstant;
+import com.talvetra.acbox.commonres.bean.PersonHomeBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.game.AppConfiguration;
 import com.talvetra.acbox.commonres.game.HeroFletterRequestUtils;
@@ -19,6 +20,7 @@ import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonservice.person.PersonInfoService;
 import com.talvetra.acbox.person.mvp.PersonActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.InviteActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.LetPlayChessActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.LoginOrRegisterActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.MessageCenterActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.MyCollectActivity;
@@ -28,12 +30,15 @@ import com.talvetra.acbox.person.mvp.ui.activity.PersonCalorieDetailListActivity
 import com.talvetra.acbox.person.mvp.ui.activity.PersonFansListActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PersonFollowListActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PersonHomeActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.PersonReleaseActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PersonTitleActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PrivateMessageActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PrizeTaskActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.PwdLoginActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.ReportUserActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.ServiceAgreementActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.VerificationCodeActivity;
+import com.talvetra.acbox.person.mvp.ui.activity.WXLoginActivity;
 import com.talvetra.acbox.stubserver.PersonEndpoints;
 import com.talvetra.acbox.stubserver.StubServer;
 
@@ -294,5 +299,107 @@ public class PersonJobsTest {
         ((EditText) message.findViewById(R.id.et_content)).setText("一起下棋吗");
         message.findViewById(R.id.tv_send).performClick();
         waitFor(message::isFinishing);
+    }
+
+    @Test
+    public void weChatSignInThatDoesNotGoThroughLeavesTheLoginScreenOpen() {
+        LoginOrRegisterActivity login = open(LoginOrRegisterActivity.class, null);
+        login.findViewById(R.id.tv_wx).performClick();
+        assertEquals("你还未安装微信", ShadowToast.getTextOfLatestToast());
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.application.getPackageManager()).installPackage(weChat);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        login.findViewById(R.id.tv_wx).performClick(); // the sign-in stand-in reports a cancel
+        ShadowLooper.idleMainLooper();
+        assertFalse(login.isFinishing());
+        assertFalse(new UserInfoManageUtil(RuntimeEnvironment.application).isLogin());
+        assertFalse(open(WXLoginActivity.class, null).isFinishing());
+    }
+
+    @Test
+    public void serviceAgreementOpensFromTheLoginScreenAndGoesBack() {
+        LoginOrRegisterActivity login = open(LoginOrRegisterActivity.class, null);
+        login.findViewById(R.id.tv_service).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ServiceAgreementActivity.class.getName(), next.getComponent().getClassName());
+        ServiceAgreementActivity agreement = open(ServiceAgreementActivity.class, next);
+        agreement.findViewById(R.id.ll_back).performClick();
+        assertTrue(agreement.isFinishing());
+    }
+
+    @Test
+    public void letPlayChessFromThePersonTabShowsTheContactsAndGoesBack() {
+        PersonActivity host = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        host.findViewById(R.id.tv_setting).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(LetPlayChessActivity.class.getName(), next.getComponent().getClassName());
+        LetPlayChessActivity chess = open(LetPlayChessActivity.class, next);
+        assertEquals(chess.getString(R.string.public_official_wechat) + chess.getString(R.string.public_wechat_id), text(chess, R.id.tv_wecat));
+        chess.findViewById(R.id.ll_back).performClick();
+        assertTrue(chess.isFinishing());
+    }
+
+    @Test
+    public void ownReleasesFromThePersonTabAreDeletedInEditMode() throws Exception {
+        signIn(1001);
+        PersonActivity host = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        host.findViewById(R.id.ll_m_dynamic).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(PersonReleaseActivity.class.getName(), next.getComponent().getClassName());
+        PersonReleaseActivity release = open(PersonReleaseActivity.class, next);
+        assertEquals(release.getString(R.string.public_my_release), text(release, R.id.tv_title));
+        ((android.support.v4.view.ViewPager) release.findViewById(R.id.vp_collect)).setCurrentItem(1);
+        waitFor(() -> rows(release, R.id.rv_dynamic) > 0);
+        int before = rows(release, R.id.rv_dynamic);
+        release.findViewById(R.id.tv_edit).performClick();
+        assertEquals(release.getString(R.string.public_finish), text(release, R.id.tv_edit));
+        RecyclerView list = release.findViewById(R.id.rv_dynamic);
+        layout(list);
+        View delete = list.getChildAt(0).findViewById(R.id.btn_del);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        waitFor(() -> rows(release, R.id.rv_dynamic) == before - 1);
+    }
+
+    @Test
+    public void collectTabsSwitchToTheFormationsWhichAreDeletedInEditMode() throws Exception {
+        signIn(1001);
+        new HeroFletterRequestUtils(RuntimeEnvironment.application).requestHeroAndFetter(HeroFletterRequestUtils.TYPE_MAIN);
+        waitFor(() -> AppConfiguration.mDDSwimHeroBeanWithHeroIdMap != null);
+        MyCollectActivity collect = open(MyCollectActivity.class, null);
+        android.support.design.widget.TabLayout tabs = collect.findViewById(R.id.tab_collect);
+        android.support.v4.view.ViewPager pages = collect.findViewById(R.id.vp_collect);
+        tabs.getTabAt(1).select();
+        assertEquals(1, pages.getCurrentItem());
+        tabs.getTabAt(0).select();
+        assertEquals(0, pages.getCurrentItem());
+        waitFor(() -> rows(collect, R.id.rv_collect_formation_list) == 1);
+        collect.findViewById(R.id.tv_edit).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = collect.findViewById(R.id.rv_collect_formation_list);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> rows(collect, R.id.rv_collect_formation_list) == 0);
+    }
+
+    @Test
+    public void unfollowFromAFollowedUsersPage() throws Exception {
+        signIn(1003);
+        PersonHomeActivity home = open(PersonHomeActivity.class, new Intent().putExtra("userId", 1002L));
+        waitFor(() -> "魔盒老王".equals(text(home, R.id.tv_user_nick)));
+        home.findViewById(R.id.iv_follow).performClick();
+        waitFor(() -> shadowOf(home).getResultIntent() != null);
+        PersonHomeBean bean = shadowOf(home).getResultIntent().getParcelableExtra("bean");
+        assertEquals(0, bean.getAttentionState());
+    }
+
+    @Test
+    public void anotherUsersPageWithoutLoginAsksForItAndClosesWhenItIsDropped() {
+        PersonHomeActivity home = open(PersonHomeActivity.class, new Intent().putExtra("userId", 1002L));
+        Intent login = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginOrRegisterActivity.class.getName(), login.getComponent().getClassName());
+        shadowOf(home).receiveResult(login, Activity.RESULT_CANCELED, null);
+        assertTrue(home.isFinishing());
     }
 }
