@@ -402,6 +402,7 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         row.add("excellentComments", excellent);
         row.add("user", publicUser(m.get("authorId").getAsInt()));
         if (!row.has("isHot")) row.addProperty("isHot", false);
+        if (!row.has("actionType")) row.addProperty("actionType", 0);
         return row;
     }
 

@@ -137,15 +137,16 @@ public class DynamicJobsTest {
         RecyclerView list = laidOut(tab.getView(), R.id.dynamic_list);
         View first = list.getChildAt(0);
         assertEquals("六法师开局思路", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("2", ((TextView) first.findViewById(R.id.tv_like)).getText().toString());
+        // other classes' tests may like posts on the same server: count from what shows
         View second = list.getChildAt(1);
+        String liked = String.valueOf(Integer.parseInt(((TextView) second.findViewById(R.id.tv_like)).getText().toString()) + 1);
         second.findViewById(R.id.ll_item_like).performClick();
-        assertEquals("1", ((TextView) second.findViewById(R.id.tv_like)).getText().toString());
+        assertEquals(liked, ((TextView) second.findViewById(R.id.tv_like)).getText().toString());
         // the server keeps the like: a pull-to-refresh shows it again
         tab.onRefresh(null);
         waitFor(() -> rows(tab.getView(), R.id.dynamic_list) == 10);
         RecyclerView again = laidOut(tab.getView(), R.id.dynamic_list);
-        waitFor(() -> "1".equals(((TextView) again.getChildAt(1).findViewById(R.id.tv_like)).getText().toString()));
+        waitFor(() -> liked.equals(((TextView) again.getChildAt(1).findViewById(R.id.tv_like)).getText().toString()));
 
         again.getChildAt(1).performClick();
         Intent detail = shadowOf(host).getNextStartedActivity();
@@ -267,9 +268,12 @@ public class DynamicJobsTest {
         Fragment fragment = service.getMyDynamicFragment(other, 1);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> rows(fragment.getView(), R.id.rv_dynamic) == 8);
+        // the seed's eight posts of 1002 (other classes' tests may add more), and only that user's
+        waitFor(() -> rows(fragment.getView(), R.id.rv_dynamic) >= 8);
         RecyclerView list = laidOut(fragment.getView(), R.id.rv_dynamic);
-        assertEquals("羁绊速查：护卫", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals("魔盒老王", ((TextView) list.getChildAt(i).findViewById(R.id.tv_nick)).getText().toString());
+        }
     }
 
     @Test
@@ -304,6 +308,7 @@ public class DynamicJobsTest {
         assertEquals("设置一个标题吧", ShadowToast.getTextOfLatestToast());
 
         ((EditText) release.findViewById(R.id.et_title)).setText("刺客集锦");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         release.findViewById(R.id.ll_select_topic).performClick();
         Intent select = shadowOf(release).getNextStartedActivityForResult().intent;
         assertTrue(select.getComponent().getClassName().endsWith(".SelectTopicActivity"));

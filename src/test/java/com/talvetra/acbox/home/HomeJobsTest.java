@@ -37,6 +37,7 @@ import com.talvetra.acbox.home.mvp.ui.fragment.HomeFragment;
 import com.talvetra.acbox.stubserver.HomeEndpoints;
 import com.talvetra.acbox.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +72,12 @@ public class HomeJobsTest {
     @Before
     public void signedOut() {
         new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
+    }
+
+    /** ButterKnife turns clicks back on through a post to the main looper: let it run before the next test. */
+    @After
+    public void letPostedWorkRun() {
+        ShadowLooper.idleMainLooper();
     }
 
     private static void signIn(int userId) {
@@ -275,8 +282,14 @@ public class HomeJobsTest {
     public void homePageRouteShowsTheHeadlineFeedAndOpensSearch() throws Exception {
         Fragment page = (Fragment) ARouter.getInstance().build("/home/HomePageFragment").navigation();
         FragmentActivity host = host(page);
+        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50); }
+        android.support.v4.view.ViewPager outer = host.findViewById(R.id.vp_home_page);
+        android.support.v4.view.ViewPager inner = host.findViewById(R.id.vp_content);
+        System.out.println("DBG outer " + outer.getWidth() + "x" + outer.getHeight() + " children " + outer.getChildCount() + " inner " + inner + " frags " + host.getSupportFragmentManager().getFragments());
+        if (inner != null) System.out.println("DBG inner " + inner.getWidth() + "x" + inner.getHeight() + " children " + inner.getChildCount() + " attached " + inner.isAttachedToWindow() + " count " + inner.getAdapter().getCount());
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) System.out.println("DBG child of " + f + ": " + f.getChildFragmentManager().getFragments());
         waitFor(() -> rows(host, R.id.rv_message) >= 5);
-        host.findViewById(R.id.infromation_search).performClick();
+        host.findViewById(R.id.iv_infromation_search).performClick();
         assertEquals(SearchInFormationActivity.class.getName(), nextStarted());
     }
 

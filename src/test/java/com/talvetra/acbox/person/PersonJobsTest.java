@@ -356,10 +356,12 @@ public class PersonJobsTest {
         assertEquals(release.getString(R.string.public_finish), text(release, R.id.tv_edit));
         RecyclerView list = release.findViewById(R.id.rv_dynamic);
         layout(list);
-        View delete = list.getChildAt(0).findViewById(R.id.btn_del);
+        View delete = list.getChildAt(0).findViewById(R.id.btn_delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
         waitFor(() -> rows(release, R.id.rv_dynamic) == before - 1);
+        ((android.support.v4.view.ViewPager) release.findViewById(R.id.vp_collect)).setCurrentItem(2); // the articles tab has no edit
+        assertEquals(View.INVISIBLE, release.findViewById(R.id.tv_edit).getVisibility());
     }
 
     @Test
