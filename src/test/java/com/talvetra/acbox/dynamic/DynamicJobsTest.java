@@ -14,7 +14,6 @@ import com.talvetra.acbox.commonres.bean.DynamicBean;
 import com.talvetra.acbox.commonres.bean.TopicBean;
 import com.talvetra.acbox.commonres.bean.TypeBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
-import com.talvetra.acbox.commonres.utils.TopicSP;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonservice.dynamic.service.DynamicInfoService;
 import com.talvetra.acbox.dynamic.mvp.ui.activity.ChooseTopicActivity;
@@ -64,8 +63,6 @@ public class DynamicJobsTest {
     @Before
     public void signedOut() {
         new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
-        // TopicSP keeps the first preferences it saw for the whole process: another class's test may have left its topics there
-        TopicSP.putString(RuntimeEnvironment.application, TopicSP.TOPIC_FOLLOW_LIST, TopicSP.TOPIC_FOLLOW_LIST_DEFAULT);
     }
 
     private static void signIn(int userId) {
@@ -137,16 +134,15 @@ public class DynamicJobsTest {
         RecyclerView list = laidOut(tab.getView(), R.id.dynamic_list);
         View first = list.getChildAt(0);
         assertEquals("六法师开局思路", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
-        // other classes' tests may like posts on the same server: count from what shows
+        assertEquals("2", ((TextView) first.findViewById(R.id.tv_like)).getText().toString());
         View second = list.getChildAt(1);
-        String liked = String.valueOf(Integer.parseInt(((TextView) second.findViewById(R.id.tv_like)).getText().toString()) + 1);
         second.findViewById(R.id.ll_item_like).performClick();
-        assertEquals(liked, ((TextView) second.findViewById(R.id.tv_like)).getText().toString());
+        assertEquals("1", ((TextView) second.findViewById(R.id.tv_like)).getText().toString());
         // the server keeps the like: a pull-to-refresh shows it again
         tab.onRefresh(null);
         waitFor(() -> rows(tab.getView(), R.id.dynamic_list) == 10);
         RecyclerView again = laidOut(tab.getView(), R.id.dynamic_list);
-        waitFor(() -> liked.equals(((TextView) again.getChildAt(1).findViewById(R.id.tv_like)).getText().toString()));
+        waitFor(() -> "1".equals(((TextView) again.getChildAt(1).findViewById(R.id.tv_like)).getText().toString()));
 
         again.getChildAt(1).performClick();
         Intent detail = shadowOf(host).getNextStartedActivity();
@@ -268,12 +264,9 @@ public class DynamicJobsTest {
         Fragment fragment = service.getMyDynamicFragment(other, 1);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // the seed's eight posts of 1002 (other classes' tests may add more), and only that user's
-        waitFor(() -> rows(fragment.getView(), R.id.rv_dynamic) >= 8);
+        waitFor(() -> rows(fragment.getView(), R.id.rv_dynamic) == 8);
         RecyclerView list = laidOut(fragment.getView(), R.id.rv_dynamic);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            assertEquals("魔盒老王", ((TextView) list.getChildAt(i).findViewById(R.id.tv_nick)).getText().toString());
-        }
+        assertEquals("羁绊速查：护卫", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test

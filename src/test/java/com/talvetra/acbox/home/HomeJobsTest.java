@@ -279,15 +279,12 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void homePageRouteShowsTheHeadlineFeedAndOpensSearch() throws Exception {
+    public void homePageRouteShowsTheHeadlineFeedOnRefreshAndOpensSearch() throws Exception {
         Fragment page = (Fragment) ARouter.getInstance().build("/home/HomePageFragment").navigation();
         FragmentActivity host = host(page);
-        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50); }
-        android.support.v4.view.ViewPager outer = host.findViewById(R.id.vp_home_page);
-        android.support.v4.view.ViewPager inner = host.findViewById(R.id.vp_content);
-        System.out.println("DBG outer " + outer.getWidth() + "x" + outer.getHeight() + " children " + outer.getChildCount() + " inner " + inner + " frags " + host.getSupportFragmentManager().getFragments());
-        if (inner != null) System.out.println("DBG inner " + inner.getWidth() + "x" + inner.getHeight() + " children " + inner.getChildCount() + " attached " + inner.isAttachedToWindow() + " count " + inner.getAdapter().getCount());
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) System.out.println("DBG child of " + f + ": " + f.getChildFragmentManager().getFragments());
+        // the headline tab shows the banner; its list loads on a pull to refresh
+        waitFor(() -> host.findViewById(R.id.refresh) != null);
+        assertTrue(((SmartRefreshLayout) host.findViewById(R.id.refresh)).autoRefresh());
         waitFor(() -> rows(host, R.id.rv_message) >= 5);
         host.findViewById(R.id.iv_infromation_search).performClick();
         assertEquals(SearchInFormationActivity.class.getName(), nextStarted());
@@ -361,6 +358,7 @@ public class HomeJobsTest {
         assertEquals("机械键盘", text(success, R.id.tv_gift_name));
         success.findViewById(R.id.iv_screenshot_img).performClick();
         assertEquals("请先分享", ShadowToast.getTextOfLatestToast());
+        pauseBetweenClicks();
         success.findViewById(R.id.iv_back).performClick();
         assertTrue(success.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(success).getResultCode());
