@@ -1,8 +1,8 @@
 /*
  * Stand-in server endpoints of the app module (app/service/MainService): version check, topics and
- * their follows, daily sign-in, token refresh, chests and the game circle's recommend list. State is
- * kept in memory, seeded from stubs/data/app.json; the recommend list's posts (and their likes) are
- * the dynamic module's, read through its own list endpoint.
+ * their follows, daily sign-in, token refresh, chests, the game circle's recommend list and the data
+ * tab's web page. State is kept in memory, seeded from stubs/data/app.json; the recommend list's
+ * posts (and their likes) are the dynamic module's, read through its own list endpoint.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -24,6 +24,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.mockwebserver.MockResponse;
 
 public final class AppEndpoints implements StubServer.Endpoints {
     private final JsonObject mSeed = StubServer.seed("app");
@@ -45,6 +46,9 @@ public final class AppEndpoints implements StubServer.Endpoints {
             return answer;
         });
         s.on("GET", "/download/{file}", req -> "APK");
+        // the data tab's web page (its hash part, with the user, stays in the web view)
+        s.on("GET", "/web/vps/index.html", req -> new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>数据</title></head><body><h1>数据</h1></body></html>"));
         s.on("GET", "/api/user/topic", req -> results(mSeed.getAsJsonArray("topics")));
         s.on("POST", "/api/user/attentionTopic/get", req -> {
             JsonArray ids = new JsonArray();

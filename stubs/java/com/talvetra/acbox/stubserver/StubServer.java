@@ -45,7 +45,7 @@ public final class StubServer extends Dispatcher {
         void register(StubServer server);
     }
 
-    /** Answers one request; what it returns is written as JSON (a String as it is). */
+    /** Answers one request; what it returns is written as JSON (a String as it is, a MockResponse whole). */
     public interface Route {
         Object handle(Request request) throws Exception;
     }
@@ -119,6 +119,7 @@ public final class StubServer extends Dispatcher {
             request.query.putAll(vars);
             try {
                 Object answer = mRoutes.get(pattern).handle(request);
+                if (answer instanceof MockResponse) return (MockResponse) answer;
                 String body = answer instanceof String ? (String) answer : GSON.toJson(answer);
                 return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
             } catch (Exception e) {

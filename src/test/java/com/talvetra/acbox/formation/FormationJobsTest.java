@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvetra.acbox.commonres.bean.FetterBean;
 import com.talvetra.acbox.commonres.bean.FormationBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.event.MessageEvent;
@@ -45,6 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
@@ -156,15 +160,16 @@ public class FormationJobsTest {
         signIn(1001);
         FormationInfoService service = (FormationInfoService) ARouter.getInstance().build("/formation/service").navigation();
         FormationFragment fragment = (FormationFragment) show(service.getFormationFragment(new int[]{1}));
-        fragment.onRefresh((SmartRefreshLayout) fragment.getView().findViewById(R.id.sw_formation));
         View root = fragment.getView();
-        // game 1: two public formations and the user's own hidden one
+        // opened after the start-up data is stored, the tab loads by itself (no pull-to-refresh):
+        // game 1's two public formations and the user's own hidden one
         waitFor(() -> rows(root, R.id.rv_list) == 3);
         assertEquals(View.VISIBLE, root.findViewById(R.id.rl_formation).getVisibility());
         View first = row(root, R.id.rv_list, 0);
         String name = ((TextView) first.findViewById(R.id.tv_formation_name)).getText().toString();
         int likes = Integer.parseInt(((TextView) first.findViewById(R.id.tv_like)).getText().toString());
         first.findViewById(R.id.ll_item_like).performClick();
+        ShadowLooper.idleMainLooper(); // the like's request is subscribed from the main looper
         Thread.sleep(600);
         fragment.onRefresh((SmartRefreshLayout) root.findViewById(R.id.sw_formation));
         waitFor(() -> {
@@ -281,21 +286,32 @@ public class FormationJobsTest {
 
     @Test
     public void fetterFilterOfTheCommunityTabReportsTheChoice() throws Exception {
-        FormationFragment fragment = (FormationFragment) show(FormationFragment.newInstance(new int[]{4}));
+        FormationFragment fragment = (FormationFragment) show(FormationFragment.newInstance(new int[]{1}));
         View root = fragment.getView();
-        fragment.onRefresh((SmartRefreshLayout) root.findViewById(R.id.sw_formation));
-        waitFor(() -> rows(root, R.id.rv_list) == 1);
+        waitFor(() -> rows(root, R.id.rv_list) > 0);
         root.findViewById(R.id.tv_m_fetter).performClick();
         Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(FetterChooseActivity.class.getName(), next.getComponent().getClassName());
         FetterChooseActivity choose = Robolectric.buildActivity(FetterChooseActivity.class, next).setup().get();
-        choose.findViewById(R.id.ll_checkall).performClick();
+        View screen = choose.getWindow().getDecorView();
+        // game 1's fetters in release: three races, three professions
+        waitFor(() -> rows(screen, R.id.rv_race) == 3 && rows(screen, R.id.rv_profession) == 3);
+        View demon = row(screen, R.id.rv_race, 1);
+        assertEquals("恶魔", ((TextView) demon.findViewById(R.id.tv_tag_name)).getText().toString());
+        demon.findViewById(R.id.ll_check).performClick();
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         choose.findViewById(R.id.ll_back).performClick();
         assertTrue(choose.isFinishing());
-        // the tab takes the choice (all fetters) and lists its formations by it
-        waitFor(() -> AppConfiguration.mAllFetterFormationList == AppConfiguration.mAllFetterList);
+        // the tab takes the choice (that one fetter) and keeps only the formation that triggers it
+        waitFor(() -> {
+            List<String> checked = new ArrayList<>();
+            for (FetterBean f : AppConfiguration.mAllFetterFormationList) {
+                if (f.isChecked()) checked.add(f.getFetterName());
+            }
+            return checked.equals(Collections.singletonList("恶魔"));
+        });
         assertEquals(1, rows(root, R.id.rv_list));
+        assertEquals("骑士九五", ((TextView) row(root, R.id.rv_list, 0).findViewById(R.id.tv_formation_name)).getText().toString());
     }
 
     @Test

@@ -469,9 +469,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityContract.Mo
                                 FetterSP.putString(mRootView.getActivity(), FetterSP.getFetterSPType(gameType), result);
                                 HeroUtils.getAllFetterList(fletterInfo, gameType);
                                 FetterUtils.setAllGameFetter(gameType, fletterInfo);
-                                // This slot is the entry's position i, not its gameType, so the
-                                // order of the server list decides where each fetter list lands.
-                                FetterUtils.setAllFetter(i, fletterInfo);
+                                FetterUtils.setAllFetter(gameType, fletterInfo);
                             }
                             if (type == TYPE_MAIN) {
                                 EventBusManager.getInstance().post(new MessageEvent("event_get_herofetter_main"));

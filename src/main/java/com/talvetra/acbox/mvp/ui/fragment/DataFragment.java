@@ -45,6 +45,7 @@ import com.talvetra.acbox.commonres.interfaces.IBackInterface;
 import com.talvetra.acbox.commonres.utils.GsonUtils;
 import com.talvetra.acbox.commonres.utils.JsonResolutionUtils;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
+import com.talvetra.acbox.commonsdk.core.GlobalConfiguration;
 import com.talvetra.acbox.commonsdk.utils.Utils;
 import com.talvetra.acbox.di.component.DaggerDataComponent;
 import com.talvetra.acbox.mvp.contract.DataContract;
@@ -251,11 +252,11 @@ public class DataFragment extends BaseFragment<DataPresenter> implements DataCon
             LogUtils.warnInfo("TEST", "登陆状态加载");
             Integer userId = mUserInfoManageUtil.getUserId();
             String token = mUserInfoManageUtil.getUserInfo().getToken();
-            mWebView.loadUrl("https://databox.example/web/vps/index.html#/?islogin=1&isAcBox=true&userid=" + userId +
+            mWebView.loadUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL) + "web/vps/index.html#/?islogin=1&isAcBox=true&userid=" + userId +
                     "&token=" + token);
         } else {
             LogUtils.warnInfo("TEST", "非登陆状态加载");
-            mWebView.loadUrl("https://databox.example/web/vps/index.html#/?islogin==0&isAcBox=true");
+            mWebView.loadUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL) + "web/vps/index.html#/?islogin==0&isAcBox=true");
         }
     }
 

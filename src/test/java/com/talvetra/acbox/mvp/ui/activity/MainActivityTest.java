@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -22,8 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -75,6 +88,34 @@ public class MainActivityTest {
         ShadowDialog.reset();
         open();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void updateNowDownloadsTheApkAndStartsItsInstall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the system's package installer
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.addActivityIfNotPresent(installer);
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addDataType("application/vnd.android.package-archive");
+        packages.addIntentFilterForActivity(installer, apk);
+
+        MainActivity activity = open();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_now).performClick();
+        AppTests.settle();
+        File saved = new File(Environment.getExternalStorageDirectory(), "acbox.apk");
+        assertEquals("APK", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        while (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) {
+            install = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.talvetra.acbox.fileProvider", install.getData().getAuthority());
+        // the code also makes a folder of that name in the working directory
+        new File("acbox.apk").delete();
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The data tab: its web page carries the signed-in user; without a user it asks for the login. */
+/** The data tab: its web page (at the configured server) carries the signed-in user; without a user it asks for the login. */
 @RunWith(RobolectricTestRunner.class)
 public class DataFragmentTest {
 
@@ -37,7 +37,7 @@ public class DataFragmentTest {
         String url = shadowOf(openTab(activity).mWebView).getLastLoadedUrl();
         // the token the start-up refreshed from the server
         String token = new UserInfoManageUtil(activity).getUserInfo().getToken();
-        assertTrue(url, url.contains("islogin=1") && url.contains("userid=5") && url.endsWith("token=" + token));
+        assertTrue(url, url.startsWith(StubServer.baseUrl() + "web/vps/index.html#/?islogin=1") && url.contains("userid=5") && url.endsWith("token=" + token));
     }
 
     @Test

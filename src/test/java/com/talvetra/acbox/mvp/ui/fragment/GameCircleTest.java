@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.R;
+import com.talvetra.acbox.commonres.bean.DynamicBean;
+import com.talvetra.acbox.commonres.bean.WishGiftBean;
 import com.talvetra.acbox.mvp.ui.activity.GameCircleSearchActivity;
 import com.talvetra.acbox.mvp.ui.activity.MainActivity;
 import com.talvetra.acbox.stubserver.StubServer;
@@ -23,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The game circle tab: its recommend feed from the server, the like of a post, and the search button. */
+import java.time.Duration;
+
+/** The game circle tab: its recommend feed from the server, the like of a post, its rows' clicks, and the search button. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCircleTest {
 
@@ -54,6 +59,22 @@ public class GameCircleTest {
             if (name != null && title.contentEquals(name.getText())) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** Scrolls the list until the post with this text is laid out, and returns its row. */
+    private static View scrollTo(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && row(list, title) == null; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return row(list, title);
+    }
+
+    private GameCircleRecommendFragment loadedFeed() {
+        GameCircleRecommendFragment page = recommend(openTab());
+        page.mSmart.autoRefresh();
+        AppTests.settle();
+        return page;
     }
 
     @Test
@@ -91,6 +112,36 @@ public class GameCircleTest {
         row(page.mRvList, "六法师开局思路").findViewById(R.id.ll_item_like).performClick();
         Intent next = shadowOf(mActivity).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("LoginOrRegisterActivity"));
+    }
+
+    @Test
+    public void wishRowOpensTheGiftDetail() {
+        GameCircleRecommendFragment page = loadedFeed();
+        page.mRvList.getChildAt(0).findViewById(R.id.ll_wish_item).performClick();
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next.getComponent().getClassName().endsWith("WishGiftDetailActivity"));
+        assertEquals("游戏手柄", next.<WishGiftBean>getParcelableExtra("bean").getGiftName());
+        assertTrue(next.getBooleanExtra("isFormation", false));
+    }
+
+    @Test
+    public void videoRowOpensTheVideoDetail() {
+        View video = scrollTo(loadedFeed().mRvList, "视频：刺客秒C");
+        assertTrue(video.findViewById(R.id.ll_video).isShown());
+        video.findViewById(R.id.iv_video_play_1).performClick();
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next.getComponent().getClassName().endsWith("DynamicVideoDetailActivity"));
+        assertTrue(next.<DynamicBean>getParcelableExtra("user_info").getDynamicId() > 0);
+    }
+
+    /** The comment count has no click of its own: a tap on it lands on the row, which opens the post. */
+    @Test
+    public void postRowOpensThePostDetail() {
+        row(loadedFeed().mRvList, "六法师开局思路").performClick();
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next.getComponent().getClassName().endsWith(".DynamicDetailActivity"));
+        assertTrue(next.<DynamicBean>getParcelableExtra("user_info").getDynamicId() > 0);
+        assertFalse(next.getBooleanExtra("isPersonDynamicList", true));
     }
 
     @Test
