@@ -491,7 +491,6 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
                 holder.mIvTitleIco.setVisibility(View.VISIBLE);
             }
             holder.mTvNick.setText(user.getNickname());
-            // A comment tap reports type 1, and the like area in setListener reports type 0.
             holder.mTvComment.setText(String.valueOf(data.getDynamicComment()));
             holder.mTvComment.setOnClickListener(new ReplyClickListener(this, holder));
             // mImgList is one shared field overwritten on every bind. setPhotoGrid reads it
@@ -500,8 +499,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
             ArmsUtils.getDrawablebyResource(holder.itemView.getContext(), TopicTypeUtil.getTagImgResId(data.getTopicType()));
             holder.mTvTime.setText(TimeUtil.getLongBefore(data.getDynamicTime()));
             holder.mTvType.setText(TopicTypeUtil.getTag(data.getTopicType(), holder.itemView.getContext()));
-            // The topic tag starts its activity directly from mContext and does not go through the
-            // item listener.
+            // The topic tag opens the topic page itself and does not go through the item listener.
             holder.mTvType.setOnClickListener(new TopicClickListener(this, data));//点击话题标签处理
             if (mImgList != null && mImgList.size() > 0) {
                 holder.mRvPhoto.setVisibility(View.VISIBLE);
