@@ -2,9 +2,14 @@ package com.talvetra.acbox;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -13,14 +18,35 @@ import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.stubserver.StubServer;
 
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
-/** What the app module's tests share: waiting for the stand-in server's answers, and signing in. */
-public final class AppTests {
-    private AppTests() {
+/**
+ * What the tests share: the stand-in server, waiting for its answers, signing in, reading views.
+ * The test classes that talk to the server extend it.
+ */
+public class AppTests {
+    protected AppTests() {
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    /** Runs what the clicks left queued (ButterKnife re-enables clicks from the main looper). */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main thread's queue while background calls answer (about two seconds). */
@@ -45,6 +71,17 @@ public final class AppTests {
         }
     }
 
+    /** Runs the main looper until the condition holds (answers come from another thread), at most ten seconds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met in time; last message: " + ShadowToast.getTextOfLatestToast());
+    }
+
     /** Shows the main screen's tab that holds a fragment of this class (the default one, else the next tabs in turn). */
     public static <T extends Fragment> T showTab(FragmentActivity main, Class<T> type) {
         for (int tab : new int[]{0, R.id.rb_community, R.id.rb_checker}) {
@@ -59,16 +96,50 @@ public final class AppTests {
         throw new AssertionError("no tab shows " + type.getSimpleName());
     }
 
+    /** Signs a user in on the app's side only (stored user, no token): the server holds no session for it. */
+    public static void signIn(int userId) {
+        store(userId, null);
+    }
+
     /** Signs a user in: the server's session and the app's stored user, as the login screen leaves them. */
     public static void login(int userId) {
         JsonObject session = new JsonObject();
         session.addProperty("userId", userId);
         session.addProperty("nickname", "tester" + userId);
         StubServer.start().sessions.put("token-" + userId, session);
+        store(userId, "token-" + userId);
+    }
+
+    private static void store(int userId, String token) {
         UserBean user = new UserBean();
         user.setUserId(userId);
         user.setNickname("tester" + userId);
-        user.setToken("token-" + userId);
+        user.setToken(token);
         new UserInfoManageUtil(RuntimeEnvironment.getApplication()).save(user);
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The row count of the list with this id, -1 while it has no adapter. */
+    public static int rows(View root, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(id)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    public static int rows(Activity activity, int id) {
+        return rows(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Measures and lays out the view at 1000 x 4000 px, so that its rows are bound. */
+    public static <V extends View> V layout(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 4000);
+        return view;
     }
 }

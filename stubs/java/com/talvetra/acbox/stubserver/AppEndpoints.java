@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -25,6 +26,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
+
+import static com.talvetra.acbox.stubserver.StubServer.fail;
+import static com.talvetra.acbox.stubserver.StubServer.ok;
+import static com.talvetra.acbox.stubserver.StubServer.page;
+import static com.talvetra.acbox.stubserver.StubServer.results;
 
 public final class AppEndpoints implements StubServer.Endpoints {
     private final JsonObject mSeed = StubServer.seed("app");
@@ -137,22 +143,13 @@ public final class AppEndpoints implements StubServer.Endpoints {
                 row.add("body", body);
                 rows.add(row);
             }
-            JsonArray found = new JsonArray();
+            List<JsonElement> found = new ArrayList<>();
             for (JsonElement e : rows) {
                 JsonObject body = e.getAsJsonObject().getAsJsonObject("body");
                 if (find == null || (text(body, "title") + text(body, "content")).contains(find)) found.add(e);
             }
-            rows = found;
-            int size = req.intParam("pageSize", 10), num = req.intParam("pageNum", 1);
-            JsonArray page = new JsonArray();
-            for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
-            JsonObject answer = results(page);
+            JsonObject answer = page(found, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
             answer.add("wishList", mSeed.getAsJsonArray("wishList"));
-            JsonObject info = new JsonObject();
-            info.addProperty("total", rows.size());
-            info.addProperty("isFirstPage", num == 1);
-            info.addProperty("isLastPage", num * size >= rows.size());
-            answer.add("page", info);
             return answer;
         });
     }
@@ -170,31 +167,10 @@ public final class AppEndpoints implements StubServer.Endpoints {
     }
 
     private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
+        return Objects.toString(StubServer.str(body, name), "");
     }
 
     private Set<Integer> follows(String userId) {
         return mFollows.computeIfAbsent(String.valueOf(userId), k -> new LinkedHashSet<>());
-    }
-
-    private static JsonObject ok(JsonElement result) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("message", "success");
-        if (result != null) answer.add("result", result);
-        return answer;
-    }
-
-    private static JsonObject results(JsonArray results) {
-        JsonObject answer = ok(null);
-        answer.add("results", results);
-        return answer;
-    }
-
-    private static JsonObject fail(int code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        return answer;
     }
 }

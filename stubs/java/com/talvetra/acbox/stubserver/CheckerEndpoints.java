@@ -9,7 +9,6 @@ package com.talvetra.acbox.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -20,6 +19,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+
+import static com.talvetra.acbox.stubserver.StubServer.count;
+import static com.talvetra.acbox.stubserver.StubServer.fail;
+import static com.talvetra.acbox.stubserver.StubServer.ok;
+import static com.talvetra.acbox.stubserver.StubServer.page;
+import static com.talvetra.acbox.stubserver.StubServer.results;
+import static com.talvetra.acbox.stubserver.StubServer.toggle;
 
 public final class CheckerEndpoints implements StubServer.Endpoints {
     private final JsonObject mSeed = StubServer.seed("checker");
@@ -73,7 +79,7 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
                 rows.add(row);
             }
             rows.sort((a, b) -> b.get("score").getAsInt() - a.get("score").getAsInt());
-            return page(rows, req.intParam("pageSize", 10), req.intParam("pageNum", 1));
+            return page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
         });
         s.on("GET", "/api/hero/v2.5.0/details", req -> {
             int heroId = req.intParam("heroId", 0), gameType = req.intParam("gameType", 0);
@@ -98,13 +104,13 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
         s.on("POST", "/api/hero/support/create", req -> {
             if (req.param("userId") == null) return fail(401, "请先登录");
             String like = req.param("userId") + ":" + req.param("gameType") + ":" + req.param("heroId");
-            if (!mHeroLikes.remove(like)) mHeroLikes.add(like);
+            toggle(mHeroLikes, like);
             return ok(null);
         });
         s.on("POST", "/api/hero/comment/support/create", req -> {
             if (req.param("userId") == null) return fail(401, "请先登录");
             String like = req.param("userId") + ":" + req.param("commentId");
-            if (!mCommentLikes.remove(like)) mCommentLikes.add(like);
+            toggle(mCommentLikes, like);
             return ok(null);
         });
         s.on("GET", "/api/hero/comment/list", req -> {
@@ -114,14 +120,14 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
                 if (!isOf(c, heroId, gameType)) continue;
                 JsonObject row = c.deepCopy();
                 String id = row.get("commentId").getAsString();
-                row.addProperty("supports", row.get("supports").getAsInt() + commentLikes(id));
+                row.addProperty("supports", row.get("supports").getAsInt() + count(mCommentLikes, id));
                 row.addProperty("isSupport", mCommentLikes.contains(req.param("userId") + ":" + id));
                 rows.add(row);
             }
             // sort 1: most liked first; otherwise newest first
             if (req.intParam("sort", 0) == 1) rows.sort((a, b) -> b.get("supports").getAsInt() - a.get("supports").getAsInt());
             else rows.sort((a, b) -> Long.compare(b.get("commentTime").getAsLong(), a.get("commentTime").getAsLong()));
-            return page(rows, req.intParam("pageSize", 10), req.intParam("pageNum", 1));
+            return page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
         });
         s.on("POST", "/api/hero/comment/create", req -> {
             JsonObject body = req.json();
@@ -233,15 +239,7 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
     }
 
     private int heroLikes(int gameType, int heroId) {
-        int n = 0;
-        for (String like : mHeroLikes) if (like.endsWith(":" + gameType + ":" + heroId)) n++;
-        return n;
-    }
-
-    private int commentLikes(String commentId) {
-        int n = 0;
-        for (String like : mCommentLikes) if (like.endsWith(":" + commentId)) n++;
-        return n;
+        return count(mHeroLikes, gameType + ":" + heroId);
     }
 
     private static boolean isOf(JsonObject comment, int heroId, int gameType) {
@@ -250,10 +248,9 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
 
     /** The signed-in user with this id as the sessions hold them, else just the id. */
     private static JsonElement user(StubServer s, String userId) {
-        for (JsonObject user : s.sessions.values()) {
-            if (user.has("userId") && user.get("userId").getAsString().equals(userId)) return user;
-        }
-        JsonObject user = new JsonObject();
+        JsonObject user = s.signedIn(Integer.parseInt(userId));
+        if (user != null) return user;
+        user = new JsonObject();
         user.addProperty("userId", Integer.valueOf(userId));
         return user;
     }
@@ -282,38 +279,5 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
         t[kind]--;
         t[0] += opens;
         return times(userId);
-    }
-
-    private static JsonObject page(List<JsonObject> rows, int size, int num) {
-        JsonArray page = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
-        JsonObject answer = results(page);
-        JsonObject info = new JsonObject();
-        info.addProperty("total", rows.size());
-        info.addProperty("isFirstPage", num == 1);
-        info.addProperty("isLastPage", num * size >= rows.size());
-        answer.add("page", info);
-        return answer;
-    }
-
-    private static JsonObject ok(JsonElement result) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("message", "success");
-        if (result != null && !(result instanceof JsonNull)) answer.add("result", result);
-        return answer;
-    }
-
-    private static JsonObject results(JsonArray results) {
-        JsonObject answer = ok(null);
-        answer.add("results", results);
-        return answer;
-    }
-
-    private static JsonObject fail(int code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        return answer;
     }
 }

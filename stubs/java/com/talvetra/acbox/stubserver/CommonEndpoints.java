@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static com.talvetra.acbox.stubserver.StubServer.fail;
+import static com.talvetra.acbox.stubserver.StubServer.ok;
+import static com.talvetra.acbox.stubserver.StubServer.results;
+
 public final class CommonEndpoints implements StubServer.Endpoints {
     private final JsonObject mSeed = StubServer.seed("common");
     /** Every share made: currentLoginUserId, shareType, entityId. */
@@ -26,10 +30,10 @@ public final class CommonEndpoints implements StubServer.Endpoints {
             JsonObject results = new JsonObject();
             results.add("hero", byGame(mSeed.getAsJsonObject("heroes"), "heroInfo"));
             results.add("fetter", byGame(mSeed.getAsJsonObject("fetters"), "fetterInfo"));
-            return ok("results", results);
+            return results(results);
         });
         s.on("GET", "/oKmlmBnX.mock/ad/showlaunch", req -> {
-            JsonObject answer = ok(null, null);
+            JsonObject answer = ok(null);
             answer.addProperty("result", mSeed.has("adsShow") && mSeed.get("adsShow").getAsBoolean());
             return answer;
         });
@@ -43,7 +47,7 @@ public final class CommonEndpoints implements StubServer.Endpoints {
             synchronized (mShares) {
                 mShares.add(share);
             }
-            return ok("result", share);
+            return ok(share);
         });
     }
 
@@ -58,20 +62,5 @@ public final class CommonEndpoints implements StubServer.Endpoints {
             all.add(one);
         }
         return all;
-    }
-
-    private static JsonObject ok(String name, JsonElement value) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("message", "success");
-        if (name != null) answer.add(name, value);
-        return answer;
-    }
-
-    private static JsonObject fail(int code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        return answer;
     }
 }

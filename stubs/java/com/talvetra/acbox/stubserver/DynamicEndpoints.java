@@ -28,6 +28,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import static com.talvetra.acbox.stubserver.StubServer.arr;
+import static com.talvetra.acbox.stubserver.StubServer.count;
+import static com.talvetra.acbox.stubserver.StubServer.fail;
+import static com.talvetra.acbox.stubserver.StubServer.page;
+import static com.talvetra.acbox.stubserver.StubServer.toggle;
+
 public final class DynamicEndpoints implements StubServer.Endpoints {
     private static final OkHttpClient HTTP = new OkHttpClient();
     private final JsonObject mSeed = StubServer.seed("dynamic");
@@ -46,10 +52,10 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
     @Override
     public void register(StubServer s) {
         mServer = s;
-        for (JsonElement e : arr("users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject());
-        for (JsonElement e : arr("posts")) addPost(e.getAsJsonObject().deepCopy());
-        for (JsonElement e : arr("comments")) addComment(e.getAsJsonObject().deepCopy());
-        for (JsonElement e : arr("likes")) like(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt());
+        for (JsonElement e : arr(mSeed, "users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject());
+        for (JsonElement e : arr(mSeed, "posts")) addPost(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr(mSeed, "comments")) addComment(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr(mSeed, "likes")) like(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt());
 
         s.on("POST", "/api/dynamic/dynamic-list", req -> feed(req, req.intParam("isExcellent", 0) == 1));
         s.on("POST", "/api/dynamic/excellentDynamicList", req -> feed(req, true));
@@ -57,11 +63,11 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
             int owner = req.intParam("userId", -1);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : newestFirst()) if (p.get("userId").getAsInt() == owner) rows.add(view(p, req.intParam("currentLoggedInUserId", -1)));
-            return page(rows, req);
+            return page(ok(null), rows, req);
         });
         s.on("GET", "/api/dynamic/topic", req -> {
             JsonObject answer = ok(null);
-            answer.add("result", arr("topics"));
+            answer.add("result", arr(mSeed, "topics"));
             return answer;
         });
         s.on("POST", "/api/dynamic/dynamic-support", req -> {
@@ -92,7 +98,7 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
                 if (c.get("dynamicId").getAsInt() != dynamicId) continue;
                 JsonObject row = c.deepCopy();
                 row.add("user", user(c.get("userId").getAsInt()));
-                row.addProperty("supports", commentLikes(c.get("commentId").getAsInt()));
+                row.addProperty("supports", count(mCommentLikes, c.get("commentId").getAsInt()));
                 row.addProperty("isSupport", mCommentLikes.contains(me + ":" + c.get("commentId").getAsInt()));
                 if (c.has("toCommentId")) {
                     JsonObject to = comment(c.get("toCommentId").getAsInt());
@@ -108,14 +114,14 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
             rows.sort(req.intParam("sort", 2) == 1
                     ? Comparator.comparingInt((JsonObject r) -> -r.get("supports").getAsInt())
                     : Comparator.comparingLong((JsonObject r) -> -r.get("commentTime").getAsLong()));
-            return page(rows, req);
+            return page(ok(null), rows, req);
         });
         s.on("POST", "/api/dynamic/dynamic-comment-support", req -> {
             int me = req.intParam("userId", -1);
             int id = req.intParam("dynamicCommentId", -1);
             if (user(me) == null) return fail("请先登录");
             if (comment(id) == null) return fail("评论不存在");
-            if (!mCommentLikes.remove(me + ":" + id)) mCommentLikes.add(me + ":" + id);
+            toggle(mCommentLikes, me + ":" + id);
             return ok(null);
         });
         s.on("POST", "/api/dynamic/issue-dynamic", req -> {
@@ -181,7 +187,7 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
         } else if (sort == 3) {
             rows.sort(Comparator.comparingInt((JsonObject r) -> -(r.get("dynamicSupport").getAsInt() + r.get("dynamicComment").getAsInt())));
         }
-        return page(rows, req);
+        return page(ok(null), rows, req);
     }
 
     private List<JsonObject> newestFirst() {
@@ -217,18 +223,11 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
         mLikes.add(userId + ":" + dynamicId);
     }
 
-    private int commentLikes(int commentId) {
-        int n = 0;
-        for (String l : mCommentLikes) if (l.endsWith(":" + commentId)) n++;
-        return n;
-    }
-
     /** A post as the app reads it, for the viewer me (-1: nobody signed in). */
     private JsonObject view(JsonObject post, int me) {
         int id = post.get("dynamicId").getAsInt();
         JsonObject row = post.deepCopy();
-        int likes = 0, comments = 0;
-        for (String l : mLikes) if (l.endsWith(":" + id)) likes++;
+        int likes = count(mLikes, id), comments = 0;
         for (JsonObject c : mComments) if (c.get("dynamicId").getAsInt() == id) comments++;
         row.addProperty("dynamicSupport", likes);
         row.addProperty("dynamicComment", comments);
@@ -257,49 +256,15 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
 
     /** Who a user id is: a signed-in user from the sessions, else the seed's users, else null. */
     private JsonObject user(int userId) {
-        synchronized (mServer.sessions) {
-            for (JsonObject u : mServer.sessions.values()) {
-                if (u.has("userId") && u.get("userId").getAsInt() == userId) return u;
-            }
-        }
-        return mUsers.get(userId);
+        JsonObject signedIn = mServer.signedIn(userId);
+        return signedIn != null ? signedIn : mUsers.get(userId);
     }
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
     }
 
-    private JsonArray arr(String key) {
-        return mSeed.has(key) ? mSeed.getAsJsonArray(key) : new JsonArray();
-    }
-
-    private static JsonObject page(List<JsonObject> rows, StubServer.Request req) {
-        int size = Math.max(1, req.intParam("pageSize", 10));
-        int num = Math.max(1, req.intParam("pageNum", 1));
-        JsonArray results = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) results.add(rows.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("total", rows.size());
-        page.addProperty("isFirstPage", num == 1);
-        page.addProperty("isLastPage", num * size >= rows.size());
-        JsonObject answer = ok(null);
-        answer.add("results", results);
-        answer.add("page", page);
-        return answer;
-    }
-
     private static JsonObject ok(JsonElement result) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("message", "成功");
-        if (result != null) answer.add("result", result);
-        return answer;
-    }
-
-    private static JsonObject fail(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 500);
-        answer.addProperty("message", message);
-        return answer;
+        return StubServer.ok("成功", result);
     }
 }

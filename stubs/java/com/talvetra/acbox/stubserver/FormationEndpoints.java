@@ -21,6 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.talvetra.acbox.stubserver.StubServer.count;
+import static com.talvetra.acbox.stubserver.StubServer.fail;
+import static com.talvetra.acbox.stubserver.StubServer.ok;
+import static com.talvetra.acbox.stubserver.StubServer.str;
+import static com.talvetra.acbox.stubserver.StubServer.toggle;
+
 public final class FormationEndpoints implements StubServer.Endpoints {
     /** storeCategoryId of a formation in /api/store/add. */
     private static final int STORE_FORMATION = 1;
@@ -131,7 +137,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
             Integer me = signedIn(req.param("userId"));
             if (me == null) return fail(401, "请先登录");
             String like = me + ":" + req.param("squadCommentId");
-            if (!mCommentLikes.remove(like)) mCommentLikes.add(like);
+            toggle(mCommentLikes, like);
             return ok(null);
         });
         s.on("POST", "/api/squad/chayan", req -> {
@@ -223,7 +229,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
             if (me == null) return fail(401, "请先登录");
             if (!mFormations.containsKey(req.intParam("entityId", -1))) return fail(500, "阵容不存在");
             String collect = me + ":" + req.param("entityId");
-            if (!mCollects.remove(collect)) mCollects.add(collect);
+            toggle(mCollects, collect);
             return ok(null);
         });
         for (String action : new String[]{"add", "cancel"}) {
@@ -322,7 +328,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
     }
 
     private JsonObject user(int id) {
-        JsonObject signed = mServer == null ? null : session(id);
+        JsonObject signed = mServer == null ? null : mServer.signedIn(id);
         JsonObject seed = mUsers.get(id);
         JsonObject u = new JsonObject();
         u.addProperty("userId", id);
@@ -332,19 +338,12 @@ public final class FormationEndpoints implements StubServer.Endpoints {
         return u;
     }
 
-    private JsonObject session(int id) {
-        for (JsonObject u : mServer.sessions.values()) {
-            if (u.has("userId") && u.get("userId").getAsInt() == id) return u;
-        }
-        return null;
-    }
-
     /** The id of the signed-in user the app names, or null when nobody with that id is signed in. */
     private Integer signedIn(String userId) {
         if (userId == null || userId.isEmpty()) return null;
         try {
             int id = Integer.parseInt(userId);
-            return session(id) != null ? id : null;
+            return mServer.signedIn(id) != null ? id : null;
         } catch (NumberFormatException e) {
             return null;
         }
@@ -367,12 +366,6 @@ public final class FormationEndpoints implements StubServer.Endpoints {
         return n == 0 ? 0 : (double) sum / n;
     }
 
-    private static int count(Set<String> pairs, String second) {
-        int n = 0;
-        for (String p : pairs) if (p.endsWith(":" + second)) n++;
-        return n;
-    }
-
     private static Integer id(JsonObject o, String key) {
         return o.get(key).getAsInt();
     }
@@ -381,36 +374,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
         return e.getAsJsonArray().get(0).getAsString() + ":" + e.getAsJsonArray().get(1).getAsString();
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
     private static JsonObject page(List<JsonObject> rows, StubServer.Request req) {
-        int size = req.intParam("pageSize", 10), num = req.intParam("pageNum", 1);
-        JsonArray results = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) results.add(rows.get(i));
-        JsonObject answer = ok(null);
-        answer.add("results", results);
-        JsonObject page = new JsonObject();
-        page.addProperty("total", rows.size());
-        page.addProperty("isFirstPage", num == 1);
-        page.addProperty("isLastPage", num * size >= rows.size());
-        answer.add("page", page);
-        return answer;
-    }
-
-    private static JsonObject ok(JsonElement result) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("message", "success");
-        if (result != null) answer.add("result", result);
-        return answer;
-    }
-
-    private static JsonObject fail(int code, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("message", message);
-        return answer;
+        return StubServer.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
     }
 }

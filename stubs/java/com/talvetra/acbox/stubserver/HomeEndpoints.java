@@ -19,6 +19,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.talvetra.acbox.stubserver.StubServer.arr;
+import static com.talvetra.acbox.stubserver.StubServer.count;
+import static com.talvetra.acbox.stubserver.StubServer.fail;
+import static com.talvetra.acbox.stubserver.StubServer.ok;
+import static com.talvetra.acbox.stubserver.StubServer.page;
+import static com.talvetra.acbox.stubserver.StubServer.results;
+import static com.talvetra.acbox.stubserver.StubServer.toggle;
+
 public final class HomeEndpoints implements StubServer.Endpoints {
     private static final int STORE_INFORMATION = 2;
 
@@ -44,10 +52,10 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         mServer = s;
         sCurrent = this;
         long now = System.currentTimeMillis();
-        for (JsonElement e : arr("messages")) mMessages.add(e.getAsJsonObject().deepCopy());
-        for (JsonElement e : arr("comments")) mComments.add(e.getAsJsonObject().deepCopy());
-        for (JsonElement e : arr("users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().deepCopy());
-        for (JsonElement e : arr("gifts")) {
+        for (JsonElement e : arr(mSeed, "messages")) mMessages.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr(mSeed, "comments")) mComments.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr(mSeed, "users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr(mSeed, "gifts")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             g.addProperty("openTime", now + g.remove("openInMinutes").getAsLong() * 60000L);
             if (!g.has("winners")) g.add("winners", new JsonArray());
@@ -57,7 +65,7 @@ public final class HomeEndpoints implements StubServer.Endpoints {
 
         s.on("POST", "/api/homePage/get", req -> {
             JsonObject banner = new JsonObject();
-            banner.add("items", arr("banner").deepCopy());
+            banner.add("items", arr(mSeed, "banner").deepCopy());
             JsonObject home = new JsonObject();
             home.add("slidePictureData", banner);
             home.add("recommendMessageData", new JsonObject());
@@ -83,10 +91,7 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         s.on("POST", "/api/homePage/discussion/get", req -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : mMessages) if (approved(m) && m.get("categoryId").getAsInt() == 4) rows.add(listItem(m, req));
-            JsonObject answer = ok(null);
-            answer.add("results", StubServer.GSON.toJsonTree(rows));
-            answer.add("page", pageInfo(rows.size(), 1, Math.max(rows.size(), 1)));
-            return answer;
+            return page(rows, 1, Math.max(rows.size(), 1));
         });
         s.on("POST", "/api/message/recommend/discussion/list", req -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -139,9 +144,7 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         });
         s.on("POST", "/api/messageComment/listAll", req -> {
             List<JsonObject> rows = comments(Long.parseLong(req.param("messageId")), req.intParam("currentLoginUserId", -1));
-            JsonObject answer = ok(null);
-            answer.add("results", StubServer.GSON.toJsonTree(rows));
-            return answer;
+            return results(StubServer.GSON.toJsonTree(rows));
         });
         s.on("POST", "/api/messageComment/create", req -> {
             Integer me = userId(req.param("userId"));
@@ -171,10 +174,8 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         });
         s.on("GET", "/api/squad/recommend", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : arr("formations")) if (rows.size() < req.intParam("dataNum", 6)) rows.add(e.getAsJsonObject());
-            JsonObject answer = ok(null);
-            answer.add("results", StubServer.GSON.toJsonTree(rows));
-            return answer;
+            for (JsonElement e : arr(mSeed, "formations")) if (rows.size() < req.intParam("dataNum", 6)) rows.add(e.getAsJsonObject());
+            return results(StubServer.GSON.toJsonTree(rows));
         });
         // The wishing well.
         s.on("POST", "/api/wish/activity/homePage", req -> {
@@ -341,20 +342,13 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         if (u == null) {
             u = new JsonObject();
             u.addProperty("userId", id);
-            JsonObject signedIn = signedIn(id);
+            JsonObject signedIn = mServer.signedIn(id);
             u.addProperty("nickname", signedIn != null && signedIn.has("nickname") ? signedIn.get("nickname").getAsString() : "用户" + id);
             u.addProperty("calorie", 0);
             u.addProperty("fortuneTickets", 0);
             mUsers.put(id, u);
         }
         return u;
-    }
-
-    private JsonObject signedIn(int id) {
-        for (JsonObject u : mServer.sessions.values()) {
-            if (u.has("userId") && u.get("userId").getAsInt() == id) return u;
-        }
-        return null;
     }
 
     private JsonObject publicUser(int id) {
@@ -465,55 +459,5 @@ public final class HomeEndpoints implements StubServer.Endpoints {
     private JsonObject wish(StubServer.Request req, String idName) {
         Integer me = userId(req.param("userId"));
         return me == null ? null : mWishes.get(me + ":" + req.param(idName));
-    }
-
-    private static void toggle(Set<String> set, String key) {
-        if (!set.remove(key)) set.add(key);
-    }
-
-    private static int count(Set<String> set, long id) {
-        int n = 0;
-        for (String key : set) if (key.endsWith(":" + id)) n++;
-        return n;
-    }
-
-    private JsonArray arr(String name) {
-        return mSeed.has(name) ? mSeed.getAsJsonArray(name) : new JsonArray();
-    }
-
-    // ---- answers in the shape of CallBackResponse
-
-    private static JsonObject ok(Object result) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("message", "success");
-        if (result != null) answer.add("result", StubServer.GSON.toJsonTree(result));
-        return answer;
-    }
-
-    private static JsonObject fail(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 500);
-        answer.addProperty("message", message);
-        return answer;
-    }
-
-    private static JsonObject pageInfo(int total, int pageNum, int pageSize) {
-        JsonObject page = new JsonObject();
-        page.addProperty("total", total);
-        page.addProperty("isFirstPage", pageNum <= 1);
-        page.addProperty("isLastPage", (long) pageNum * pageSize >= total);
-        return page;
-    }
-
-    private static JsonObject page(List<JsonObject> rows, StubServer.Request req) {
-        int pageNum = Math.max(1, req.intParam("pageNum", 1));
-        int pageSize = Math.max(1, req.intParam("pageSize", 10));
-        int from = Math.min(rows.size(), (pageNum - 1) * pageSize);
-        int to = Math.min(rows.size(), from + pageSize);
-        JsonObject answer = ok(null);
-        answer.add("results", StubServer.GSON.toJsonTree(rows.subList(from, to)));
-        answer.add("page", pageInfo(rows.size(), pageNum, pageSize));
-        return answer;
     }
 }

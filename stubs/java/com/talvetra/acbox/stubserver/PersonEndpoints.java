@@ -21,6 +21,11 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
+import static com.talvetra.acbox.stubserver.StubServer.arr;
+import static com.talvetra.acbox.stubserver.StubServer.fail;
+import static com.talvetra.acbox.stubserver.StubServer.page;
+import static com.talvetra.acbox.stubserver.StubServer.str;
+
 public final class PersonEndpoints implements StubServer.Endpoints {
     /** The last code sent to each phone; a test reads it as the user would read the SMS. */
     private static final Map<String, String> CODES = new LinkedHashMap<>();
@@ -50,11 +55,11 @@ public final class PersonEndpoints implements StubServer.Endpoints {
 
     @Override
     public void register(StubServer s) {
-        for (JsonElement e : arr("users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().deepCopy());
-        for (JsonElement e : arr("follows")) mFollows.add(e.getAsJsonArray().get(0).getAsInt() + ":" + e.getAsJsonArray().get(1).getAsInt());
-        for (JsonElement e : arr("collects")) mCollects.add(withId(e.getAsJsonObject().deepCopy(), "storeId"));
-        for (JsonElement e : arr("messages")) mMessages.add(withId(e.getAsJsonObject().deepCopy(), "manageMessageId"));
-        for (JsonElement e : arr("calorieTrades")) mTrades.add(withId(e.getAsJsonObject().deepCopy(), "caloryTradeId"));
+        for (JsonElement e : arr(mSeed, "users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : arr(mSeed, "follows")) mFollows.add(e.getAsJsonArray().get(0).getAsInt() + ":" + e.getAsJsonArray().get(1).getAsInt());
+        for (JsonElement e : arr(mSeed, "collects")) mCollects.add(withId(e.getAsJsonObject().deepCopy(), "storeId"));
+        for (JsonElement e : arr(mSeed, "messages")) mMessages.add(withId(e.getAsJsonObject().deepCopy(), "manageMessageId"));
+        for (JsonElement e : arr(mSeed, "calorieTrades")) mTrades.add(withId(e.getAsJsonObject().deepCopy(), "caloryTradeId"));
 
         s.on("POST", "/api/user/user-register-SMS", req -> {
             String phone = req.param("phoneNum");
@@ -133,7 +138,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
                 String[] p = f.split(":");
                 if (Integer.parseInt(p[0]) == me) rows.add(attention(me, Integer.parseInt(p[1])));
             }
-            return page(rows, req);
+            return page(ok(null), rows, req);
         });
         s.on("POST", "/api/attention/fans/list", req -> {
             int me = req.intParam("currentLoginUserId", -1);
@@ -142,7 +147,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
                 String[] p = f.split(":");
                 if (Integer.parseInt(p[1]) == me) rows.add(attention(me, Integer.parseInt(p[0])));
             }
-            return page(rows, req);
+            return page(ok(null), rows, req);
         });
         s.on("POST", "/api/msgCentre/list", req -> {
             int me = req.intParam("currentLoginUserId", -1);
@@ -158,7 +163,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
                 row.add("entityDescription", entity);
                 rows.add(row);
             }
-            return page(rows, req);
+            return page(ok(null), rows, req);
         });
         s.on("POST", "/api/store/list", req -> {
             int me = req.intParam("currentLoginUserId", -1);
@@ -170,7 +175,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
                 row.add("user", publicUser(mUsers.get(c.get("authorId").getAsInt())));
                 rows.add(row);
             }
-            return page(rows, req);
+            return page(ok(null), rows, req);
         });
         s.on("POST", "/api/store/delete", req -> {
             int me = req.intParam("currentLoginUserId", -1);
@@ -190,7 +195,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
             int me = req.intParam("currentLoginUserId", -1);
             List<JsonObject> rows = new ArrayList<>();
             for (int i = mTrades.size() - 1; i >= 0; i--) if (mTrades.get(i).get("userId").getAsInt() == me) rows.add(mTrades.get(i));
-            return page(rows, req);
+            return page(ok(null), rows, req);
         });
         s.on("POST", "/api/calory/inspire", req -> {
             int me = req.intParam("userId", -1);
@@ -215,7 +220,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
             fixed.add("watchADVideo", task(3, "观看视频得10小卡路里", mSeed.get("dailyInspireLimit").getAsInt() - mInspires.getOrDefault(me, 0)));
             fixed.add("openEgg", task(4, "消耗小卡路里开金蛋", 1));
             JsonObject answer = ok(fixed);
-            answer.add("results", arr("tasks"));
+            answer.add("results", arr(mSeed, "tasks"));
             return answer;
         });
         s.on("GET", "/api/ornament/homePage", req -> ornaments(req.intParam("userId", -1)));
@@ -293,10 +298,6 @@ public final class PersonEndpoints implements StubServer.Endpoints {
         return t;
     }
 
-    private JsonArray arr(String name) {
-        return mSeed.has(name) ? mSeed.getAsJsonArray(name) : new JsonArray();
-    }
-
     private JsonObject withId(JsonObject o, String name) {
         o.addProperty(name, mNextId++);
         o.addProperty("createTime", System.currentTimeMillis());
@@ -350,7 +351,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
     }
 
     private JsonObject ornament(int id) {
-        for (JsonElement e : arr("ornaments")) if (e.getAsJsonObject().get("ornamentId").getAsInt() == id) return e.getAsJsonObject();
+        for (JsonElement e : arr(mSeed, "ornaments")) if (e.getAsJsonObject().get("ornamentId").getAsInt() == id) return e.getAsJsonObject();
         return null;
     }
 
@@ -363,7 +364,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
         result.add("userTitle", publicUser(account).get("titleList"));
         answer.add("result", result);
         JsonArray cards = new JsonArray();
-        for (JsonElement e : arr("ornaments")) {
+        for (JsonElement e : arr(mSeed, "ornaments")) {
             JsonObject card = e.getAsJsonObject().deepCopy();
             int id = card.get("ornamentId").getAsInt();
             Integer worn = mWorn.get(me);
@@ -433,37 +434,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
         mTrades.add(withId(t, "caloryTradeId"));
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static JsonObject page(List<JsonObject> rows, StubServer.Request req) {
-        int size = Math.max(1, req.intParam("pageSize", 10));
-        int num = Math.max(1, req.intParam("pageNum", 1));
-        JsonArray results = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) results.add(rows.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("total", rows.size());
-        page.addProperty("isFirstPage", num == 1);
-        page.addProperty("isLastPage", num * size >= rows.size());
-        JsonObject answer = ok(null);
-        answer.add("results", results);
-        answer.add("page", page);
-        return answer;
-    }
-
     private static JsonObject ok(JsonElement result) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("message", "成功");
-        if (result != null) answer.add("result", result);
-        return answer;
-    }
-
-    private static JsonObject fail(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 500);
-        answer.addProperty("message", message);
-        return answer;
+        return StubServer.ok("成功", result);
     }
 }

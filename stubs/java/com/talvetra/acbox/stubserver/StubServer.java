@@ -9,6 +9,7 @@ package com.talvetra.acbox.stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -20,9 +21,11 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -108,6 +111,95 @@ public final class StubServer extends Dispatcher {
         InputStream in = StubServer.class.getResourceAsStream("/stubdata/" + name + ".json");
         if (in == null) return new JsonObject();
         return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The signed-in user with this id as the sessions hold them, else null. */
+    public JsonObject signedIn(int userId) {
+        synchronized (sessions) {
+            for (JsonObject user : sessions.values()) {
+                if (user.has("userId") && user.get("userId").getAsInt() == userId) return user;
+            }
+        }
+        return null;
+    }
+
+    // ---- answers in the shape of CallBackResponse: {code, message, result, results, page}
+
+    public static JsonObject fail(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    public static JsonObject fail(String message) {
+        return fail(500, message);
+    }
+
+    public static JsonObject ok(JsonElement result) {
+        return ok("success", result);
+    }
+
+    public static JsonObject ok(String message, JsonElement result) {
+        JsonObject answer = fail(200, message);
+        if (result != null && !result.isJsonNull()) answer.add("result", result);
+        return answer;
+    }
+
+    public static JsonObject results(JsonElement results) {
+        JsonObject answer = ok(null);
+        answer.add("results", results);
+        return answer;
+    }
+
+    /** Page num (from 1) of size rows, as results, with page {total, isFirstPage, isLastPage}, added to answer. */
+    public static JsonObject page(JsonObject answer, List<? extends JsonElement> rows, int num, int size) {
+        JsonArray results = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) results.add(rows.get(i));
+        JsonObject page = new JsonObject();
+        page.addProperty("total", rows.size());
+        page.addProperty("isFirstPage", num == 1);
+        page.addProperty("isLastPage", (long) num * size >= rows.size());
+        answer.add("results", results);
+        answer.add("page", page);
+        return answer;
+    }
+
+    public static JsonObject page(List<? extends JsonElement> rows, int num, int size) {
+        return page(ok(null), rows, num, size);
+    }
+
+    /** The page the request asks for (pageNum, pageSize: 1 and 10 when not sent, at least 1). */
+    public static JsonObject page(JsonObject answer, List<? extends JsonElement> rows, Request req) {
+        return page(answer, rows, Math.max(1, req.intParam("pageNum", 1)), Math.max(1, req.intParam("pageSize", 10)));
+    }
+
+    public static JsonObject page(List<? extends JsonElement> rows, Request req) {
+        return page(ok(null), rows, req);
+    }
+
+    // ---- JSON and state reads
+
+    /** A member as a string, or null when absent or null. */
+    public static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /** The seed's list of this name, else an empty one. */
+    public static JsonArray arr(JsonObject seed, String name) {
+        return seed.has(name) ? seed.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** How many "first:second" pairs end in this second part (likes of one thing, fans of one user). */
+    public static int count(Collection<String> pairs, Object second) {
+        int n = 0;
+        for (String pair : pairs) if (pair.endsWith(":" + second)) n++;
+        return n;
+    }
+
+    /** Adds the key when absent, else removes it (a like or a collect clicked again). */
+    public static void toggle(Set<String> set, String key) {
+        if (!set.remove(key)) set.add(key);
     }
 
     @Override

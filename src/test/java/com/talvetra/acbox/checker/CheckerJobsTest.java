@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.checker.mvp.ui.activity.ChessAboutActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.ChessDetailActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.ChessRankActivity;
@@ -19,7 +20,6 @@ import com.talvetra.acbox.checker.mvp.ui.activity.ReleaseInfoActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.ReleaseInformationActivity;
 import com.talvetra.acbox.commonres.bean.ReleaseInformationBean;
 import com.talvetra.acbox.commonres.bean.Second;
-import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.game.AppConfiguration;
 import com.talvetra.acbox.commonres.game.DragLinearLayout;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
@@ -31,9 +31,7 @@ import com.google.gson.JsonParser;
 
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,8 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,44 +51,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The checker module's jobs, run through its own screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckerJobsTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
+public class CheckerJobsTest extends AppTests {
 
     @Before
     public void gameType() {
         AppConfiguration.mGameType = 4;
-    }
-
-    /** Runs what the clicks left queued (ButterKnife re-enables clicks from the looper). */
-    @After
-    public void idle() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void signIn(int userId) {
-        UserBean user = new UserBean();
-        user.setUserId(userId);
-        user.setNickname("tester" + userId);
-        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
-    }
-
-    /** Runs the main looper until the condition holds (answers come from another thread). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (condition.call()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met in time");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

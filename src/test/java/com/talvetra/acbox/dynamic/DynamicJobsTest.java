@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.commonres.bean.DynamicBean;
 import com.talvetra.acbox.commonres.bean.TopicBean;
 import com.talvetra.acbox.commonres.bean.TypeBean;
@@ -28,7 +29,6 @@ import com.talvetra.acbox.stubserver.StubServer;
 import com.tencent.cos.xml.CosXmlSimpleService;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -53,49 +52,15 @@ import static org.robolectric.Shadows.shadowOf;
  * The dynamic module's jobs, run through its own screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicJobsTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
+public class DynamicJobsTest extends AppTests {
 
     @Before
     public void signedOut() {
         new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
     }
 
-    private static void signIn(int userId) {
-        UserBean user = new UserBean();
-        user.setUserId(userId);
-        user.setNickname("tester" + userId);
-        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (condition.call()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met in time");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(View root, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(id)).getAdapter();
-        return adapter == null ? -1 : adapter.getItemCount();
-    }
-
     private static RecyclerView laidOut(View root, int id) {
-        RecyclerView list = root.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list;
+        return layout(root.findViewById(id));
     }
 
     private static String firstTitle(View root) {

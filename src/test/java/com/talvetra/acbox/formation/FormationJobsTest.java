@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.commonres.bean.FetterBean;
 import com.talvetra.acbox.commonres.bean.FormationBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
@@ -34,10 +35,8 @@ import com.talvetra.acbox.formation.mvp.ui.fragment.FormationFragment;
 import com.talvetra.acbox.formation.mvp.ui.fragment.MyFormationFragment;
 import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.simple.eventbus.EventBus;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -66,13 +64,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The formation module's jobs, run through its own screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FormationJobsTest {
+public class FormationJobsTest extends AppTests {
     public static class Host extends AppCompatActivity {
-    }
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
     }
 
     /** The state the app's start leaves: signed out, game 1 chosen, heroes and fetters loaded by the shared loader. */
@@ -84,46 +77,10 @@ public class FormationJobsTest {
         waitFor(() -> AppConfiguration.mDDSwimHeroBeanWithHeroIdMap != null && AppConfiguration.mLoLHeroBeanWithHeroIdMap != null);
     }
 
-    /** Lets the clicks of this test settle (ButterKnife enables clicks again from the main looper). */
-    @After
-    public void settle() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Signs the user in on the server (as the person module's login does) and in the app. */
-    private static void signIn(int userId) {
-        JsonObject session = new JsonObject();
-        session.addProperty("userId", userId);
-        session.addProperty("nickname", "tester" + userId);
-        StubServer.start().sessions.put("token" + userId, session);
-        UserBean user = new UserBean();
-        user.setUserId(userId);
-        user.setNickname("tester" + userId);
-        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (condition.call()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met in time");
-    }
-
-    private static int rows(View root, int id) {
-        RecyclerView list = root.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
     private static View row(View root, int id, int position) {
         RecyclerView list = root.findViewById(id);
         list.scrollToPosition(position);
-        rows(root, id);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return layout(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Asks the stand-in server directly what it now holds. */
@@ -157,7 +114,7 @@ public class FormationJobsTest {
 
     @Test
     public void communityTabListsFormationsPullsToRefreshAndLikes() throws Exception {
-        signIn(1001);
+        login(1001);
         FormationInfoService service = (FormationInfoService) ARouter.getInstance().build("/formation/service").navigation();
         FormationFragment fragment = (FormationFragment) show(service.getFormationFragment(new int[]{1}));
         View root = fragment.getView();
@@ -196,7 +153,7 @@ public class FormationJobsTest {
 
     @Test
     public void searchFindsFormationsByName() throws Exception {
-        signIn(1002);
+        login(1002);
         SearchFormationActivity search = Robolectric.buildActivity(SearchFormationActivity.class).setup().get();
         EditText field = search.findViewById(R.id.et_search);
         // the search keeps to the games a new user follows (4 among them), so the game 1 formations stay out
@@ -212,7 +169,7 @@ public class FormationJobsTest {
 
     @Test
     public void ownFormationsAreEditedAndDeleted() throws Exception {
-        signIn(1003);
+        login(1003);
         UserBean me = new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo();
         Intent intent = new Intent(RuntimeEnvironment.application, PersonFormationActivity.class).putExtra("user_info", me);
         PersonFormationActivity list = Robolectric.buildActivity(PersonFormationActivity.class, intent).setup().get();
@@ -220,7 +177,7 @@ public class FormationJobsTest {
         waitFor(() -> rows(root, R.id.rv_person_formation) == 2);
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_edit).getVisibility());
         list.findViewById(R.id.tv_edit).performClick();
-        rows(root, R.id.rv_person_formation);
+        layout(root.findViewById(R.id.rv_person_formation));
         View delete = row(root, R.id.rv_person_formation, 0).findViewById(R.id.btn_delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
@@ -232,7 +189,7 @@ public class FormationJobsTest {
 
     @Test
     public void expertScreenRanksExpertsAndApplicationNeedsAReason() throws Exception {
-        signIn(1001);
+        login(1001);
         Activity experts = Robolectric.buildActivity(ExpertActivity.class).setup().get();
         View root = experts.getWindow().getDecorView();
         waitFor(() -> root.findViewById(R.id.rv_formation_list) != null && rows(root, R.id.rv_formation_list) == 2);
@@ -252,7 +209,7 @@ public class FormationJobsTest {
 
     @Test
     public void detailSendsACommentToTheServer() throws Exception {
-        signIn(1001);
+        login(1001);
         FormationDetailActivity detail = openDetail();
         EditText comment = detail.findViewById(R.id.et_comment);
         comment.setText("   ");
@@ -268,7 +225,7 @@ public class FormationJobsTest {
 
     @Test
     public void detailCollectsTheFormation() throws Exception {
-        signIn(1002);
+        login(1002);
         FormationDetailActivity detail = openDetail();
         View root = detail.getWindow().getDecorView();
         row(root, R.id.rv_formation_detail, 6).findViewById(R.id.tv_collect).performClick();
@@ -277,7 +234,7 @@ public class FormationJobsTest {
 
     @Test
     public void detailFollowsTheAuthor() throws Exception {
-        signIn(1003);
+        login(1003);
         FormationDetailActivity detail = openDetail();
         View root = detail.getWindow().getDecorView();
         row(root, R.id.rv_formation_detail, 0).findViewById(R.id.iv_follow).performClick();
@@ -316,7 +273,7 @@ public class FormationJobsTest {
 
     @Test
     public void myFormationsInThePersonScreenAreDeletedInEditMode() throws Exception {
-        signIn(1002);
+        login(1002);
         UserBean me = new UserInfoManageUtil(RuntimeEnvironment.application).getUserInfo();
         FormationInfoService service = (FormationInfoService) ARouter.getInstance().build("/formation/service").navigation();
         Fragment fragment = show(service.getMyFormationFragment(me));

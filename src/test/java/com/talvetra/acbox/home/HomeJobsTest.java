@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.bean.WishGiftBean;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
@@ -35,11 +36,8 @@ import com.talvetra.acbox.home.mvp.ui.activity.WishingWellActivity;
 import com.talvetra.acbox.home.mvp.ui.fragment.HomeDiscussFragment;
 import com.talvetra.acbox.home.mvp.ui.fragment.HomeFragment;
 import com.talvetra.acbox.stubserver.HomeEndpoints;
-import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -62,48 +59,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The home module's jobs, run through its own screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
+public class HomeJobsTest extends AppTests {
 
     @Before
     public void signedOut() {
         new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
-    }
-
-    /** ButterKnife turns clicks back on through a post to the main looper: let it run before the next test. */
-    @After
-    public void letPostedWorkRun() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void signIn(int userId) {
-        UserBean user = new UserBean();
-        user.setUserId(userId);
-        user.setNickname("tester" + userId);
-        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (condition.call()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met in time; last message: " + ShadowToast.getTextOfLatestToast());
-    }
-
-    private static int rows(Activity activity, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(id)).getAdapter();
-        return adapter == null ? -1 : adapter.getItemCount();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static FragmentActivity host(Fragment fragment) {
@@ -115,10 +75,6 @@ public class HomeJobsTest {
     private static String nextStarted() {
         Intent next = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static Intent intent(Class<?> type) {

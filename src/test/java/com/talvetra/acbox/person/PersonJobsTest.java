@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.commonres.bean.CommonConstant;
 import com.talvetra.acbox.commonres.bean.PersonHomeBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
@@ -40,11 +41,8 @@ import com.talvetra.acbox.person.mvp.ui.activity.ServiceAgreementActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.VerificationCodeActivity;
 import com.talvetra.acbox.person.mvp.ui.activity.WXLoginActivity;
 import com.talvetra.acbox.stubserver.PersonEndpoints;
-import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -66,57 +63,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The person module's jobs, run through its own screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PersonJobsTest {
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
+public class PersonJobsTest extends AppTests {
 
     @Before
     public void signedOut() {
         new UserInfoManageUtil(RuntimeEnvironment.application).userExit();
-    }
-
-    /** ButterKnife lets the next click through from a runnable on the main looper: run it before the test ends. */
-    @After
-    public void reenableClicks() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void signIn(int userId) {
-        UserBean user = new UserBean();
-        user.setUserId(userId);
-        user.setNickname("tester" + userId);
-        new UserInfoManageUtil(RuntimeEnvironment.application).save(user);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (condition.call()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met in time");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(Activity activity, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(id)).getAdapter();
-        return adapter == null ? -1 : adapter.getItemCount();
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 2000);
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test

@@ -9,16 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.commonres.bean.DotaFetterBean;
 import com.talvetra.acbox.commonres.bean.DotaHeroBean;
 import com.talvetra.acbox.commonres.utils.AppSP;
 import com.talvetra.acbox.commonres.utils.JsonResolutionUtils;
 import com.talvetra.acbox.commonres.utils.TopicSP;
-import com.talvetra.acbox.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +29,9 @@ import java.util.List;
 
 /** The hero/fetter download and the rules the board and the lists rest on (game type 1 seed). */
 @RunWith(RobolectricTestRunner.class)
-public class GameRulesTest {
+public class GameRulesTest extends AppTests {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
 
     /** Loads every game's heroes and fetters from the server as the main screen does. */
     @Before

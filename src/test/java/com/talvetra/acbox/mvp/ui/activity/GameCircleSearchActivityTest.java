@@ -9,21 +9,14 @@ import android.view.inputmethod.EditorInfo;
 
 import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.R;
-import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class GameCircleSearchActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class GameCircleSearchActivityTest extends AppTests {
 
     @Test
     public void searchShowsMatchesOrTheEmptyHint() {

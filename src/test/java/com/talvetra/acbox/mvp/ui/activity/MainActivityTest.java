@@ -22,9 +22,7 @@ import com.talvetra.acbox.commonsdk.utils.SpUtil;
 import com.talvetra.acbox.mvp.ui.dialog.AppUpdateDialog;
 import com.talvetra.acbox.mvp.ui.fragment.DataFragment;
 import com.talvetra.acbox.mvp.ui.fragment.GameCircleFragment;
-import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,12 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class MainActivityTest extends AppTests {
 
     private static MainActivity open() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -10,9 +10,7 @@ import android.content.Intent;
 import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.commonres.utils.AppSP;
 import com.talvetra.acbox.commonres.utils.TopicSP;
-import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SelectTopicActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class SelectTopicActivityTest extends AppTests {
 
     @Test
     public void firstEntryFollowsTheChosenTopicsOnTheServerAndOpensTheMainScreen() {

@@ -9,9 +9,7 @@ import android.content.Intent;
 import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.R;
 import com.talvetra.acbox.commonres.utils.TopicSP;
-import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class TopicHomeActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class TopicHomeActivityTest extends AppTests {
 
     private static TopicHomeActivity open(int topic) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicHomeActivity.class).putExtra(TopicHomeActivity.TOPIC, topic);

@@ -10,7 +10,6 @@ import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.mvp.ui.activity.MainActivity;
 import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The data tab: its web page (at the configured server) carries the signed-in user; without a user it asks for the login. */
 @RunWith(RobolectricTestRunner.class)
-public class DataFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class DataFragmentTest extends AppTests {
 
     private static DataFragment openTab(MainActivity activity) {
         return AppTests.showTab(activity, DataFragment.class);

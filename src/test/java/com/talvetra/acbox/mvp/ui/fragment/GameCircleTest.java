@@ -18,9 +18,7 @@ import com.talvetra.acbox.commonres.bean.DynamicBean;
 import com.talvetra.acbox.commonres.bean.WishGiftBean;
 import com.talvetra.acbox.mvp.ui.activity.GameCircleSearchActivity;
 import com.talvetra.acbox.mvp.ui.activity.MainActivity;
-import com.talvetra.acbox.stubserver.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +28,7 @@ import java.time.Duration;
 
 /** The game circle tab: its recommend feed from the server, the like of a post, its rows' clicks, and the search button. */
 @RunWith(RobolectricTestRunner.class)
-public class GameCircleTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class GameCircleTest extends AppTests {
 
     private MainActivity mActivity;
 
