@@ -1,6 +1,6 @@
 // Stand-in for the MVPArms framework: the options the ConfigModules may set through the Builder;
-// what is left unset falls back to the defaults below. The server address is the system property
-// acbox.baseUrl (default http://127.0.0.1:18089/).
+// what is left unset falls back to the defaults below. The server address must be set (the app's
+// commonsdk GlobalConfiguration sets it).
 package com.jess.arms.di.module;
 
 import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
@@ -10,15 +10,13 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.HttpUrl;
 
 public final class GlobalConfigModule {
-    public static final String BASE_URL_PROPERTY = "acbox.baseUrl";
-    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:18089/";
-
     private final HttpUrl baseUrl;
     private final BaseImageLoaderStrategy imageLoaderStrategy;
     private final ResponseErrorListener responseErrorListener;
 
     private GlobalConfigModule(Builder builder) {
-        this.baseUrl = HttpUrl.get(builder.baseUrl != null ? builder.baseUrl : System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL));
+        if (builder.baseUrl == null) throw new IllegalStateException("Base URL required");
+        this.baseUrl = HttpUrl.get(builder.baseUrl);
         this.imageLoaderStrategy = new GlideImageLoaderStrategy();
         this.responseErrorListener = builder.responseErrorListener != null ? builder.responseErrorListener : ResponseErrorListener.EMPTY;
     }

@@ -69,7 +69,7 @@ public class HeroFletterRequestUtils {
                     .retryOnConnectionFailure(true)
                     .build();
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL))
+                    .baseUrl(GlobalConfiguration.baseUrl())
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();

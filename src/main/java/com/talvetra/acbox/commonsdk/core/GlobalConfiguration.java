@@ -20,9 +20,14 @@ public final class GlobalConfiguration implements ConfigModule {
     public static final String BASE_URL_PROPERTY = "acbox.baseUrl";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:18089/";
 
+    /** The server address every call goes to. */
+    public static String baseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    }
+
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
-        builder.baseurl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
+        builder.baseurl(baseUrl())
                 .responseErrorListener(new ResponseErrorListenerImpl());
     }
 

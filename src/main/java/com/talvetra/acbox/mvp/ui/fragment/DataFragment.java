@@ -252,11 +252,11 @@ public class DataFragment extends BaseFragment<DataPresenter> implements DataCon
             LogUtils.warnInfo("TEST", "登陆状态加载");
             Integer userId = mUserInfoManageUtil.getUserId();
             String token = mUserInfoManageUtil.getUserInfo().getToken();
-            mWebView.loadUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL) + "web/vps/index.html#/?islogin=1&isAcBox=true&userid=" + userId +
+            mWebView.loadUrl(GlobalConfiguration.baseUrl() + "web/vps/index.html#/?islogin=1&isAcBox=true&userid=" + userId +
                     "&token=" + token);
         } else {
             LogUtils.warnInfo("TEST", "非登陆状态加载");
-            mWebView.loadUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL) + "web/vps/index.html#/?islogin==0&isAcBox=true");
+            mWebView.loadUrl(GlobalConfiguration.baseUrl() + "web/vps/index.html#/?islogin==0&isAcBox=true");
         }
     }
 

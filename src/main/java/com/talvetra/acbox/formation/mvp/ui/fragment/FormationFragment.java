@@ -570,7 +570,7 @@ public class FormationFragment extends BaseFragment<FormationPresenter> implemen
         // instance is built on every refresh.
         Gson gson = new GsonBuilder().setLenient().create();
         mRetrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL))
+                .baseUrl(GlobalConfiguration.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         AdsService adsService = mRetrofit.create(AdsService.class);

@@ -1174,7 +1174,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 .create();
 
         mRetrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL))
+                .baseUrl(GlobalConfiguration.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 

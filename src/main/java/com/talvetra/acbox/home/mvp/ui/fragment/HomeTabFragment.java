@@ -867,7 +867,7 @@ public class HomeTabFragment extends BaseFragment<HomeTabFragmentPresenter> impl
         // Lenient Gson accepts loosely formed JSON. A new Retrofit is built on every refresh.
         Gson gson = new GsonBuilder().setLenient().create();
         mRetrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty(GlobalConfiguration.BASE_URL_PROPERTY, GlobalConfiguration.DEFAULT_BASE_URL))
+                .baseUrl(GlobalConfiguration.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
