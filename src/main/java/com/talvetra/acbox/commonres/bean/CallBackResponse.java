@@ -1,7 +1,6 @@
 package com.talvetra.acbox.commonres.bean;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import java.util.List;
 
@@ -44,46 +43,15 @@ public class CallBackResponse<T> {
     }
 
     /**
-     * Paging of a list answer: how many there are in all and whether this is the first or last
-     * page.
+     * Paging of a list answer, as the list contracts name it.
      */
-    public static class Page implements Parcelable {
-
-        private int total;
-        private boolean isFirstPage;
-        private boolean isLastPage;
+    public static class Page extends PageBean {
 
         public Page() {
         }
 
-        public int getTotal() {
-            return total;
-        }
-
-        public boolean isFirstPage() {
-            return isFirstPage;
-        }
-
-        public boolean isLastPage() {
-            return isLastPage;
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeInt(this.total);
-            dest.writeByte(this.isFirstPage ? (byte) 1 : (byte) 0);
-            dest.writeByte(this.isLastPage ? (byte) 1 : (byte) 0);
-        }
-
         protected Page(Parcel in) {
-            this.total = in.readInt();
-            this.isFirstPage = in.readByte() != 0;
-            this.isLastPage = in.readByte() != 0;
+            super(in);
         }
 
         public static final Creator<Page> CREATOR = new Creator<Page>() {

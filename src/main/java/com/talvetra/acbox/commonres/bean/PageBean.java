@@ -15,6 +15,18 @@ public class PageBean implements Parcelable {
     public PageBean() {
     }
 
+    public int getTotal() {
+        return total;
+    }
+
+    public boolean isFirstPage() {
+        return isFirstPage;
+    }
+
+    public boolean isLastPage() {
+        return isLastPage;
+    }
+
     @Override
     public int describeContents() {
         return 0;
