@@ -15,10 +15,12 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.JsonObject;
 import com.talvetra.acbox.commonres.bean.UserBean;
+import com.talvetra.acbox.commonres.utils.AppSP;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.stubserver.StubServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,12 @@ public class AppTests {
     @BeforeClass
     public static void startServer() {
         StubServer.start();
+    }
+
+    /** A later start: the game was chosen on the first one. */
+    @Before
+    public void gameChosen() {
+        AppSP.putBoolean(RuntimeEnvironment.getApplication(), AppSP.ISFIRST, false);
     }
 
     /** Runs what the clicks left queued (ButterKnife re-enables clicks from the main looper). */

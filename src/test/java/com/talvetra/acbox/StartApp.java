@@ -2,22 +2,28 @@ package com.talvetra.acbox;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talvetra.acbox.mvp.ui.activity.MainActivity;
+import com.talvetra.acbox.mvp.ui.activity.SelectGameActivity;
 import com.talvetra.acbox.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,7 +35,9 @@ import java.io.OutputStream;
 /**
  * The start command (not a test: its name does not end in Test): starts the stand-in server, lets
  * Robolectric build the Application named in the manifest and open the launcher MainActivity,
- * waits for the start-up calls, prints the texts on screen and writes target/start-screen.png.
+ * which on a first start opens the game choice (its screen goes to target/start-select-game.png,
+ * and 云顶之弈 is touched there), waits for the start-up calls, prints the texts on screen and
+ * writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,9 +47,29 @@ public class StartApp {
     public void start() throws Exception {
         StubServer.start();
         System.out.println("stand-in server: " + StubServer.baseUrl());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
+        if (controller.get().isFinishing()) {
+            // the first start hands over to the game choice; a user picks 云顶之弈 there
+            Intent choice = shadowOf(controller.get()).getNextStartedActivity();
+            System.out.println("== first start: MainActivity opens " + choice.getComponent().getShortClassName());
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(SelectGameActivity.class, choice).setup();
+            settle();
+            show(controller.get(), "target/start-select-game.png");
+            TextView lol = controller.get().findViewById(R.id.iv_lol);
+            System.out.println("== touching " + lol.getText());
+            touch(lol);
+            settle();
+            Intent main = shadowOf(controller.get()).getNextStartedActivity();
+            controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+            settle();
+        }
+        show(controller.get(), "target/start-screen.png");
+    }
 
+    /** Prints the texts on screen (and on a dialog over it) and writes a screenshot. */
+    private static void show(Activity activity, String file) throws Exception {
         View decor = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " shows:");
         printTexts(decor);
@@ -60,11 +88,21 @@ public class StartApp {
             canvas.translate((decor.getWidth() - dialogDecor.getWidth()) / 2f, (decor.getHeight() - dialogDecor.getHeight()) / 2f);
             dialogDecor.draw(canvas);
         }
-        File png = new File("target/start-screen.png");
+        File png = new File(file);
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** A finger's touch at the view's centre, sent through its window. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Runs what the main thread has queued while the background calls answer. */

@@ -47,14 +47,18 @@ import com.talvetra.acbox.commonres.event.MessageEvent;
 import com.talvetra.acbox.commonres.game.AppConfiguration;
 import com.talvetra.acbox.commonres.game.FetterSP;
 import com.talvetra.acbox.commonres.game.FetterUtils;
+import com.talvetra.acbox.commonres.game.GameTypeSP;
+import com.talvetra.acbox.commonres.game.GameUtils;
 import com.talvetra.acbox.commonres.game.HeroUtils;
 import com.talvetra.acbox.commonres.interfaces.IBackInterface;
+import com.talvetra.acbox.commonres.utils.AppSP;
 import com.talvetra.acbox.commonres.utils.HeroSP;
 import com.talvetra.acbox.commonres.utils.JsonResolutionUtils;
 import com.talvetra.acbox.commonres.utils.NetUtils;
 import com.talvetra.acbox.commonres.utils.TopicSP;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.commonsdk.utils.SpUtil;
+import com.talvetra.acbox.commonsdk.utils.Utils;
 import com.talvetra.acbox.commonservice.checker.CheckerInfoService;
 import com.talvetra.acbox.commonservice.dynamic.service.DynamicInfoService;
 import com.talvetra.acbox.commonservice.formation.FormationInfoService;
@@ -155,6 +159,12 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (AppSP.getBoolean(this, AppSP.ISFIRST, true)) {//第一次启动先选择游戏
+            Utils.navigation(this, "/app/SelectGameActivity");
+            finish();
+            return;
+        }
+        GameUtils.switchGameTypeWithoutEvent(this, GameTypeSP.getInt(this, GameTypeSP.GAME_TYPE, 1));//恢复上次选择的游戏
         mPermissions = new RxPermissions(this);
         requestAppNeedPermission();//申请应用所需要的权限
         initBadgeView();

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.R;
+import com.talvetra.acbox.commonres.game.AppConfiguration;
+import com.talvetra.acbox.commonres.utils.AppSP;
 import com.talvetra.acbox.commonsdk.utils.SpUtil;
 import com.talvetra.acbox.mvp.ui.dialog.AppUpdateDialog;
 import com.talvetra.acbox.mvp.ui.fragment.DataFragment;
@@ -50,6 +52,20 @@ public class MainActivityTest extends AppTests {
             if (f.isAdded() && !f.isHidden() && f.getId() == R.id.fl_content) return f;
         }
         return null;
+    }
+
+    @Test
+    public void firstStartAsksForTheGameAndALaterStartKeepsIt() {
+        AppSP.putBoolean(RuntimeEnvironment.getApplication(), AppSP.ISFIRST, true);
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(first.isFinishing());
+        Intent choice = shadowOf(first).getNextStartedActivity();
+        assertEquals(SelectGameActivity.class.getName(), choice.getComponent().getClassName());
+        Robolectric.buildActivity(SelectGameActivity.class, choice).setup().get().findViewById(R.id.iv_lol).performClick();
+
+        AppConfiguration.mGameType = 0; // a new process
+        assertFalse(open().isFinishing());
+        assertEquals(4, AppConfiguration.mGameType);
     }
 
     @Test

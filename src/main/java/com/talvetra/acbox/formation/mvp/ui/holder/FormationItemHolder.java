@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
-import com.talvetra.acbox.commonres.AppConfiguration;
+import com.talvetra.acbox.commonres.game.AppConfiguration;
 import com.talvetra.acbox.commonres.adapter.ImageWithLabelGridAdapter;
 import com.talvetra.acbox.commonres.bean.FormationBean;
 import com.talvetra.acbox.commonres.bean.TitleList;

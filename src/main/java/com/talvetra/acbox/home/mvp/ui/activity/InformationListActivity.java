@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.talvetra.acbox.commonres.AppConfiguration;
+import com.talvetra.acbox.commonres.game.AppConfiguration;
 import com.talvetra.acbox.commonres.bean.CallBackResponse;
 import com.talvetra.acbox.commonres.bean.InformationBean;
 import com.talvetra.acbox.home.R;

@@ -32,7 +32,7 @@ import com.talvetra.acbox.commonres.utils.NumberUtil;
 import com.talvetra.acbox.commonres.utils.ObjectUtil;
 import com.talvetra.acbox.commonres.utils.PersonTitleUtil;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
-import com.talvetra.acbox.commonres.widget.SwitchGameDialog;
+import com.talvetra.acbox.commonres.game.SwitchGameDialog;
 import com.talvetra.acbox.person.R;
 import com.talvetra.acbox.person.R2;
 import com.talvetra.acbox.person.di.component.DaggerPersonComponent;
