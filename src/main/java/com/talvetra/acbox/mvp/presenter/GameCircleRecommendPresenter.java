@@ -15,6 +15,7 @@ import com.talvetra.acbox.mvp.model.entity.GameCircleRecommendResultBean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -42,6 +43,8 @@ public class GameCircleRecommendPresenter extends BasePresenter<GameCircleRecomm
     AppManager mAppManager;
 
     private static final int PAGE_SIZE = 10;
+    /** The load still running: a new one disposes it, so only the newest answer is shown. */
+    private Disposable mLoad;
 
     @Inject
     public GameCircleRecommendPresenter(GameCircleRecommendContract.Model model, GameCircleRecommendContract.View rootView) {
@@ -55,6 +58,7 @@ public class GameCircleRecommendPresenter extends BasePresenter<GameCircleRecomm
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(d -> { if (mLoad != null) mLoad.dispose(); mLoad = d; })
                 .subscribe(new ErrorHandleSubscriber<GameCircleRecommendResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(GameCircleRecommendResultBean response) {

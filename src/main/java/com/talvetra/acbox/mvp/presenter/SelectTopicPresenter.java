@@ -67,7 +67,8 @@ public class SelectTopicPresenter extends BasePresenter<SelectTopicContract.Mode
     }
 
     /**
-     * Follows the given topics in one call; the screen moves on when the server agrees.
+     * Follows the given topics in one call; when the server agrees they are stored as the followed
+     * topics, as the signed-out path does, and the screen moves on.
      */
     public void followTopic(Long userId, int[] topics) {
         mModel.followTopic(userId, topics)
@@ -78,6 +79,7 @@ public class SelectTopicPresenter extends BasePresenter<SelectTopicContract.Mode
                     @Override
                     public void onNext(CallBackResponse response) {
                         if (response.isSuccess()) {
+                            TopicSP.putString(mApplication, TopicSP.TOPIC_FOLLOW_LIST, new Gson().toJson(topics));
                             mRootView.followTopicSuccess();
                         }
                     }

@@ -11,6 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talvetra.acbox.checker.R;
 import com.talvetra.acbox.commonres.bean.DotaFetterBean;
 import com.talvetra.acbox.commonres.bean.DotaHeroBean;
+import com.talvetra.acbox.commonres.game.AppConfiguration;
 import com.talvetra.acbox.commonres.game.FetterUtils;
 import com.talvetra.acbox.commonres.game.FetterView;
 
@@ -41,6 +42,7 @@ public class FetterDetailActivity extends BaseActivity {
         LinearLayout list = findViewById(R.id.ll_fetter_list);
         for (DotaFetterBean fetter : FetterUtils.getSwimFetterBeanListDislapyAllFetter(heroes)) {
             FetterView view = new FetterView(this);
+            for (DotaFetterBean all : AppConfiguration.mSwimFetterBeanList) if (all.getFetterId() == fetter.getFetterId()) fetter = all;
             view.setDisPlay(fetter, 1, this);
             list.addView(view);
         }

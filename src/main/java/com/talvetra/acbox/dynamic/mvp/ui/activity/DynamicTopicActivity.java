@@ -168,9 +168,9 @@ public class DynamicTopicActivity extends BaseActivity<DynamicTopicPresenter> im
         // With no tab names, the list stays empty and the pager gets no pages.
         if (tabNames == null) return;
         for (int i = 0; i < tabNames.size(); i++) {
-            // Each tab gets its index, the current sort and the followed topics read once at this
-            // point. After the loop, currTabFragment is the last tab.
-            currTabFragment = DynamicTabFragment.newInstance(TopicSP.getFollowTopic(this), i, sort, true);
+            // Each tab gets its index, the current sort and this page's own topic. After the loop,
+            // currTabFragment is the last tab.
+            currTabFragment = DynamicTabFragment.newInstance(new int[]{mTopicBean.getTopicId()}, i, sort, true);
             mTabFragments.add(currTabFragment);
         }
     }

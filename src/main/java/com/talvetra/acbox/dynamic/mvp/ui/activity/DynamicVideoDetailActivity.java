@@ -385,13 +385,14 @@ public class DynamicVideoDetailActivity extends BaseActivity<DynamicVideoDetailP
     }
 
     /**
-     * Clears the input and shows the stored count plus one (9 shows 10) without changing
-     * mDynamicBean. Comments then reload from page 1.
+     * Clears the input, stores the count plus one in mDynamicBean and shows it (9 shows 10).
+     * Comments then reload from page 1.
      */
     @Override
     public void commentSuccess() {
         mCommentPopupWindow.getEditText().setText(null);
         int commentNum = mDynamicBean.getDynamicComment() + 1;
+        mDynamicBean.setDynamicComment(commentNum);
         mJzVideo.setCommentCount(NumberUtil.sysConvert(commentNum));
         pageNum = 1;
         requestComments();
@@ -411,6 +412,7 @@ public class DynamicVideoDetailActivity extends BaseActivity<DynamicVideoDetailP
 
     @Override
     public void doFollowSuccess() {
+        mDynamicBean.setAttentionState(1);
         if (mJzVideo != null) {
             mJzVideo.setFollow(true);
         }

@@ -228,8 +228,9 @@ public class SearchInFormationActivity extends BaseActivity<SearchInFormationPre
         } else {
             this.dataList.addAll(ObjectUtil.ifNull(dataInForList, new ArrayList<>()));
         }
-        // The first argument tells the adapter whether this is the first page.
-        mAdapter.updateList(pageNum == 1, this.dataList);
+        // The first argument tells the adapter whether this is the first page; it gets the new
+        // page only, as it appends later pages itself.
+        mAdapter.updateList(pageNum == 1, dataInForList);
         // Incremented after use: page 1 arriving leaves pageNum at 2 for the next load-more.
         pageNum++;
     }

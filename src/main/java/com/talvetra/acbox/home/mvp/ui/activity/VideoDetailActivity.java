@@ -365,9 +365,10 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
     @Override
     public void commentRequestSuccess() {
         mCommentPopupWindow.getEditText().setText(null);
-        // Shows the loaded count plus one. The comments are then reloaded from page 1 so the new
-        // comment appears.
+        // Stores and shows the count plus one. The comments are then reloaded from page 1 so the
+        // new comment appears.
         int commentCount = mDetailData.getComments() + 1;
+        mDetailData.setComments(commentCount);
         mJzVideo.setCommentCount(NumberUtil.sysConvert(commentCount));
         pageNum = 1;
         requestCommentList();

@@ -88,10 +88,9 @@ public class HomeTabInfoAdapter extends RecyclerView.Adapter{
         // refreshed below.
         if (mFormationBeans != null && mFormationBeans.size() > 0 && dataList.size() > 0) {
             LogUtils.warnInfo("mFormationBeans","111");
-            // An existing formation row at index 2 is replaced only when the list has more than
-            // three items and that slot holds a List. Otherwise the new row is inserted at 2 and
-            // later rows shift down by one.
-            if (dataList.size() > 3 && dataList.get(RecommondFormationInsetPosition) instanceof List) {
+            // An existing formation row at index 2 is replaced when that slot holds a List.
+            // Otherwise the new row is inserted at 2 and later rows shift down by one.
+            if (dataList.size() > RecommondFormationInsetPosition && dataList.get(RecommondFormationInsetPosition) instanceof List) {
                 dataList.remove(RecommondFormationInsetPosition);
             }
             dataList.add(RecommondFormationInsetPosition, this.mFormationBeans);
@@ -1133,12 +1132,13 @@ public class HomeTabInfoAdapter extends RecyclerView.Adapter{
 		}
 		LogUtils.warnInfo("mFormationBeans","isRefresh == " + isRefresh + " mFormationBeans == " + (formationBeans != null));
 		dataList.addAll(data);
-		// The formation row goes in at index 1 only on a refresh with non-empty beans and at least
-		// one loaded item. For example, 10 beans give rows 0 and 2 to 10 for the beans, the
-		// formation at 1, and 11 rows in all. Appended pages never add one.
-		if (formationBeans != null && isRefresh && formationBeans.size() > 0 && dataList.size() > 0) {
+		// The formation row goes in at index 2, where setShowFormation looks for it, only on a
+		// refresh with non-empty beans and at least two loaded items. For example, 10 beans give
+		// rows 0, 1 and 3 to 10 for the beans, the formation at 2, and 11 rows in all. Appended
+		// pages never add one.
+		if (formationBeans != null && isRefresh && formationBeans.size() > 0 && dataList.size() >= RecommondFormationInsetPosition) {
             LogUtils.warnInfo("mFormationBeans","111");
-            dataList.add(1, formationBeans);
+            dataList.add(RecommondFormationInsetPosition, formationBeans);
         }
 		notifyDataSetChanged();
 	}

@@ -176,10 +176,6 @@ public class InformationDetailAdapter extends RecyclerView.Adapter
                             if (mInformationBean.getIsSupport() || mOnDetailClickListener == null) {
                                 ArmsUtils.makeText(mContext, ArmsUtils.getString(mContext, R.string.public_liked));
                             } else {
-                                EventLike eventLike = new EventLike();
-                                eventLike.setMessage(mInformationBean);
-                                EventBusManager.getInstance().post(new MessageEvent("event_like_information_position",
-                                        eventLike));
                                 stateViewHolder.tvLike.setText(String.valueOf(mInformationBean.getSupports() + 1));
                                 mInformationBean.setIsSupport(true);
                                 setBackGround(mInformationBean, stateViewHolder.tvLike, stateViewHolder.ivLike);

@@ -13,6 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.talvetra.acbox.commonres.bean.CommonConstant;
+import com.talvetra.acbox.commonres.utils.EmptyUtils;
 import com.talvetra.acbox.person.R;
 import com.talvetra.acbox.person.di.component.DaggerPrivateMessageComponent;
 import com.talvetra.acbox.person.mvp.contract.PrivateMessageContract;
@@ -46,7 +47,13 @@ public class PrivateMessageActivity extends BaseActivity<PrivateMessagePresenter
         mReceiveId = getIntent().getLongExtra(CommonConstant.PRIVATE_MESSAGE_USERID, -1);
         EditText content = findViewById(R.id.et_content);
         findViewById(R.id.iv_back).setOnClickListener(v -> killMyself());
-        findViewById(R.id.tv_send).setOnClickListener(v -> mPresenter.sendPrivateMessage(mReceiveId, content.getText().toString().trim()));
+        findViewById(R.id.tv_send).setOnClickListener(v -> {
+            if (EmptyUtils.isBlank(content.getText().toString())) {
+                ArmsUtils.makeText(this, getString(R.string.public_enter_validcontent));
+                return;
+            }
+            mPresenter.sendPrivateMessage(mReceiveId, content.getText().toString().trim());
+        });
     }
 
     @Override

@@ -154,7 +154,12 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
                 .load(ObjectUtil.ifNull(user.getUserHeadPortrait(), ""))
                 .error(R.drawable.public_default_avatar)
                 .into(mCvPersonIco);
-        List<TitleList> titles = user.getTitleList();
+        showTitle(user.getTitleList());
+        if (mPresenter != null) mPresenter.requestPersonHomeInfo();
+    }
+
+    /** The worn title: first the one stored at login, then the one the home info answers. */
+    private void showTitle(List<TitleList> titles) {
         TitleList title = titles == null || titles.isEmpty() ? null : titles.get(0);
         if (title == null || title.getOrnamentId() == 0) {
             mTitleIco.setImageResource(R.drawable.me_moren_chenghao);
@@ -166,13 +171,13 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             mTvDescribe.setVisibility(View.VISIBLE);
             mTvDescribe.setText(title.getDetails());
         }
-        if (mPresenter != null) mPresenter.requestPersonHomeInfo();
     }
 
     @Override
     public void getPersonHomeInfoSuccess(PersonHomeBean homeInfo) {
         if (homeInfo == null || mTvFansCount == null) return;
         mHomeBean = homeInfo;
+        if (homeInfo.getUser() != null) showTitle(homeInfo.getUser().getTitleList());
         mTvFansCount.setText(String.valueOf(homeInfo.getFans()));
         mTvFollowCount.setText(String.valueOf(homeInfo.getAttentions()));
         mTvPraiseCount.setText(String.valueOf(homeInfo.getToSupports()));
