@@ -4,8 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.talvetra.acbox.AppTests;
+import com.talvetra.acbox.R;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
 import com.talvetra.acbox.mvp.ui.activity.MainActivity;
 import com.talvetra.acbox.stubserver.StubServer;
@@ -15,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The data tab: its web page (at the configured server) carries the signed-in user; without a user it asks for the login. */
+/** The data tab: its web page (at the configured server) carries the signed-in user; without a user it asks for the login; a finger on a row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DataFragmentTest extends AppTests {
 
@@ -42,5 +48,27 @@ public class DataFragmentTest extends AppTests {
         assertTrue(url, url.contains("islogin==0"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("LoginOrRegisterActivity"));
+    }
+
+    @Test
+    public void aFingerOnARowOpensItsScreen() {
+        AppTests.login(5);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTests.settle();
+        View tab = openTab(activity).getView();
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
+        // 棋子排行, the first cell of the first block
+        RecyclerView cells = ((ViewGroup) ((RecyclerView) tab.findViewById(R.id.rv_list)).getChildAt(0)).findViewById(R.id.rv_list);
+        View row = cells.getChildAt(0).findViewById(R.id.ll_data);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTests.settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("ChessRankActivity"));
     }
 }
