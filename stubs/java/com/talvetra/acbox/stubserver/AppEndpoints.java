@@ -2,7 +2,9 @@
  * Stand-in server endpoints of the app module (app/service/MainService): version check, topics and
  * their follows, daily sign-in, token refresh, chests, the game circle's recommend list and the data
  * tab's web page. State is kept in memory, seeded from stubs/data/app.json; the recommend list's
- * posts (and their likes) are the dynamic module's, read through its own list endpoint.
+ * posts (and their likes) are the dynamic module's, read through its own list endpoint, and its
+ * formations FormationEndpoints'. A sign-in's calories and the newcomer's packet go to the user's account
+ * (PersonEndpoints), and its task is marked done there.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -25,7 +27,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.mockwebserver.MockResponse;
 
 import static com.talvetra.acbox.stubserver.StubServer.fail;
 import static com.talvetra.acbox.stubserver.StubServer.ok;
@@ -53,8 +54,7 @@ public final class AppEndpoints implements StubServer.Endpoints {
         });
         s.on("GET", "/download/{file}", req -> "APK");
         // the data tab's web page (its hash part, with the user, stays in the web view)
-        s.on("GET", "/web/vps/index.html", req -> new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>数据</title></head><body><h1>数据</h1></body></html>"));
+        s.on("GET", "/web/vps/index.html", req -> StubServer.html("数据", ""));
         s.on("GET", "/api/user/topic", req -> results(mSeed.getAsJsonArray("topics")));
         s.on("POST", "/api/user/attentionTopic/get", req -> {
             JsonArray ids = new JsonArray();
@@ -94,6 +94,7 @@ public final class AppEndpoints implements StubServer.Endpoints {
             long today = System.currentTimeMillis() / 86_400_000L;
             long[] state = mSignIns.computeIfAbsent(userId, k -> new long[]{0, -2});
             if (state[1] == today) return fail(500, "今日已签到");
+            boolean first = state[1] == -2;
             state[0] = state[1] == today - 1 ? state[0] + 1 : 1;
             state[1] = today;
             JsonObject bean = new JsonObject();
@@ -102,8 +103,13 @@ public final class AppEndpoints implements StubServer.Endpoints {
             bean.addProperty("award", 10 * state[0]);
             bean.addProperty("caloryNum", 10);
             bean.addProperty("fortuneTickets", 1);
-            bean.addProperty("hasReceivePacket", 0);
+            // the first sign-in also brings the newcomer's packet (caloryNum and fortuneTickets)
+            bean.addProperty("hasReceivePacket", first ? 0 : 1);
             bean.addProperty("signTime", System.currentTimeMillis());
+            PersonEndpoints person = s.module(PersonEndpoints.class);
+            person.trade(Integer.parseInt(userId), 10 * (int) state[0] + (first ? 10 : 0), "每日签到");
+            person.tickets(Integer.parseInt(userId), first ? 1 : 0);
+            person.done(Integer.parseInt(userId), 1);
             return ok(bean);
         });
         s.on("GET", "/api/chest/all", req -> {
@@ -118,30 +124,15 @@ public final class AppEndpoints implements StubServer.Endpoints {
             String find = req.param("find");
             String userId = req.param("userId");
             JsonArray rows = new JsonArray();
-            for (JsonElement e : mSeed.getAsJsonArray("feed")) {
-                JsonObject row = e.getAsJsonObject().deepCopy();
-                if (!types.isEmpty() && !types.contains(row.getAsJsonObject("body").get("gameType").getAsString())) continue;
-                rows.add(row);
-            }
             for (JsonElement e : dynamics(userId, types)) {
-                JsonObject post = e.getAsJsonObject(), body = new JsonObject(), row = new JsonObject();
-                body.add("itemId", post.get("dynamicId"));
-                body.add("title", post.get("title"));
-                body.add("content", post.get("dynamicContent"));
-                body.add("topicType", post.get("topicType"));
-                body.add("gameType", post.get("topicType"));
-                body.add("mediaType", post.get("mediaType"));
-                body.add("videoUrl", post.get("videoUrl"));
-                body.add("videoCoverUrl", post.get("videoCoverUrl"));
-                body.add("dynamicImage", post.get("dynamicImagePlus"));
-                row.addProperty("type", 2);
-                row.add("supports", post.get("dynamicSupport"));
-                row.add("comments", post.get("dynamicComment"));
-                row.addProperty("isSupport", post.has("dynamicSupportId") ? 1 : 0);
-                row.add("createTime", post.get("dynamicTime"));
-                row.add("user", post.get("user"));
-                row.add("body", body);
-                rows.add(row);
+                JsonObject post = e.getAsJsonObject();
+                rows.add(row(2, post, post.has("dynamicSupportId"), copy(post, "itemId", "dynamicId", "title", "title", "content", "dynamicContent",
+                        "topicType", "topicType", "gameType", "topicType", "mediaType", "mediaType", "videoUrl", "videoUrl",
+                        "videoCoverUrl", "videoCoverUrl", "dynamicImage", "dynamicImagePlus"), "dynamicSupport", "dynamicComment", "dynamicTime"));
+            }
+            for (JsonObject f : s.module(FormationEndpoints.class).formations(userId == null ? null : req.intParam("userId", -1), types, null)) {
+                rows.add(row(1, f, !f.get("squadSupportId").isJsonNull(), copy(f, "itemId", "squadId", "title", "squadName", "content", "squadDescribe",
+                        "gameType", "gameType", "topicType", "gameType", "heroList", "heroListPlus"), "squadSupport", "squadComment", "squadTime"));
             }
             List<JsonElement> found = new ArrayList<>();
             for (JsonElement e : rows) {
@@ -164,6 +155,22 @@ public final class AppEndpoints implements StubServer.Endpoints {
             JsonElement results = new JsonParser().parse(answer.body().string()).getAsJsonObject().get("results");
             return results != null && results.isJsonArray() ? results.getAsJsonArray() : new JsonArray();
         }
+    }
+
+    /** A row of the recommend list: its type (1 formation, 2 post), likes, comments, time and author read from the item's own names. */
+    private static JsonObject row(int type, JsonObject item, boolean liked, JsonObject body, String supports, String comments, String time) {
+        JsonObject row = copy(item, "supports", supports, "comments", comments, "createTime", time, "user", "user");
+        row.addProperty("type", type);
+        row.addProperty("isSupport", liked ? 1 : 0);
+        row.add("body", body);
+        return row;
+    }
+
+    /** A new object with the item's members by pairs of names: the new name, then the item's. */
+    private static JsonObject copy(JsonObject item, String... names) {
+        JsonObject copy = new JsonObject();
+        for (int i = 0; i < names.length; i += 2) copy.add(names[i], item.get(names[i + 1]));
+        return copy;
     }
 
     private static String text(JsonObject body, String name) {

@@ -1,9 +1,10 @@
 /*
  * Stand-in server endpoints of the checker module (checker/app/service/CheckerService): heroes and
  * fetters per game, props and the equipment rank, the weekly chess rank, a chess piece's detail with
- * its likes and comments, the chest draws with their chances, and squad releases. The chest list
- * itself (GET /api/chest/all) is AppEndpoints'; the draws use the chests of its seed (app.json).
- * State is kept in memory, seeded from stubs/data/checker.json.
+ * its likes, comments and the formations that hold it, the chest draws with their chances, and squad
+ * releases. The chest list itself (GET /api/chest/all) is AppEndpoints'; the draws use the chests of its
+ * seed (app.json). A released squad is a formation (FormationEndpoints); calories spent and won go to the
+ * user's account (PersonEndpoints). State is kept in memory, seeded from stubs/data/checker.json.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -39,11 +41,10 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
     private final List<JsonObject> mComments = new ArrayList<>();
     /** Remaining chest opens, calorie exchanges and video rewards, by user id. */
     private final Map<String, int[]> mEggTimes = new HashMap<>();
-    /** Released squads, newest last; read by tests and by whoever shows them. */
+    /** Released squads as the app sent them (with the squadId of their formation), newest last; read by tests. */
     public static final List<JsonObject> SQUADS = new ArrayList<>();
     private final Random mRandom = new Random(7);
     private int mNextCommentId = 1000;
-    private int mNextSquadId = 9000;
 
     @Override
     public void register(StubServer s) {
@@ -89,14 +90,10 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
             for (JsonObject c : mComments) if (isOf(c, heroId, gameType)) comments++;
             supports.addProperty("comments", comments);
             supports.addProperty("isSupport", mHeroLikes.contains(req.param("userId") + ":" + gameType + ":" + heroId));
-            JsonArray squads = new JsonArray();
-            for (JsonElement q : mSeed.getAsJsonArray("heroSquads")) {
-                JsonObject squad = q.getAsJsonObject();
-                if (squad.get("heroId").getAsInt() == heroId && squad.get("gameType").getAsInt() == gameType) squads.add(squad);
-            }
+            List<JsonObject> squads = s.module(FormationEndpoints.class).formations(null, Collections.singletonList(String.valueOf(gameType)), String.valueOf(heroId));
             JsonObject detail = new JsonObject();
             detail.add("propList", props(String.valueOf(gameType)));
-            detail.add("squadList", squads);
+            detail.add("squadList", StubServer.GSON.toJsonTree(squads));
             JsonObject answer = ok(supports);
             answer.add("results", detail);
             return answer;
@@ -122,11 +119,10 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
                 String id = row.get("commentId").getAsString();
                 row.addProperty("supports", row.get("supports").getAsInt() + count(mCommentLikes, id));
                 row.addProperty("isSupport", mCommentLikes.contains(req.param("userId") + ":" + id));
+                s.reply(row, mComments);
                 rows.add(row);
             }
-            // sort 1: most liked first; otherwise newest first
-            if (req.intParam("sort", 0) == 1) rows.sort((a, b) -> b.get("supports").getAsInt() - a.get("supports").getAsInt());
-            else rows.sort((a, b) -> Long.compare(b.get("commentTime").getAsLong(), a.get("commentTime").getAsLong()));
+            StubServer.sort(rows, req.intParam("sort", 0));
             return page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
         });
         s.on("POST", "/api/hero/comment/create", req -> {
@@ -139,16 +135,25 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
             comment.add("heroId", body.get("heroId"));
             comment.add("gameType", body.get("gameType"));
             comment.add("userId", body.get("userId"));
-            comment.add("user", user(s, body.get("userId").getAsString()));
+            comment.add("user", s.user(body.get("userId").getAsInt()));
             comment.addProperty("commentContent", content);
             comment.addProperty("commentTime", System.currentTimeMillis());
             comment.addProperty("supports", 0);
             comment.add("commentImageList", body.has("commentImageList") ? body.get("commentImageList") : new JsonArray());
+            if (body.has("toCommentId")) comment.add("toCommentId", body.get("toCommentId"));
             mComments.add(comment);
             return ok(null);
         });
         s.on("GET", "/api/egg/remainNum", req -> times(req.param("userId")));
-        s.on("POST", "/api/egg/addOpenNumByCalorie", req -> exchange(req.param("userId"), 1, 1));
+        s.on("POST", "/api/egg/addOpenNumByCalorie", req -> {
+            // 15 calories for one more open (ChestActivity says so)
+            if (req.param("userId") != null && s.module(PersonEndpoints.class).account(req.intParam("userId", 0)).get("calorie").getAsLong() < 15) {
+                return fail(500, "小卡路里不足");
+            }
+            JsonObject answer = exchange(req.param("userId"), 1, 1);
+            if (answer.get("code").getAsInt() == 200) s.module(PersonEndpoints.class).trade(req.intParam("userId", 0), -15, "卡路里兑换开箱次数");
+            return answer;
+        });
         s.on("POST", "/api/egg/addOpenNumByInspire", req -> {
             String param = req.param("param");
             if (param == null || param.isEmpty()) return fail(500, "参数错误");
@@ -183,27 +188,36 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
             egg.add("level", drawn.get("level"));
             egg.addProperty("calorieNum", drawn.get("name").getAsString().equals("卡路里") ? 5 : 0);
             egg.addProperty("luckyTicket", drawn.get("name").getAsString().equals("宝箱符") ? 1 : 0);
+            PersonEndpoints person = s.module(PersonEndpoints.class);
+            if (egg.get("calorieNum").getAsInt() > 0) person.trade(req.intParam("userId", 0), egg.get("calorieNum").getAsInt(), "宝箱" + drawn.get("name").getAsString());
+            person.tickets(req.intParam("userId", 0), egg.get("luckyTicket").getAsInt());
             return ok(egg);
         });
         s.on("POST", "/api/squad/create", req -> {
             JsonObject body = req.json();
             if (body == null || !body.has("userId") || body.get("userId").getAsInt() == 0) return fail(401, "请先登录");
             if (!body.has("squadName") || body.get("squadName").getAsString().trim().isEmpty()) return fail(500, "请输入阵容名称");
-            body.addProperty("squadId", mNextSquadId++);
-            SQUADS.add(body);
-            return ok(body.get("squadId"));
+            return ok(new JsonPrimitive(release(s, body)));
         });
         s.on("POST", "/api/squad/issue-squad", req -> {
             if (req.param("userId") == null) return fail(401, "请先登录");
             String name = req.param("squadName");
             if (name == null || name.trim().isEmpty()) return fail(500, "请输入阵容名称");
-            JsonObject squad = new JsonObject();
-            squad.addProperty("squadId", mNextSquadId++);
-            for (String key : new String[]{"userId", "squadName", "squadDescribe", "heroList"}) squad.addProperty(key, req.param(key));
+            JsonObject squad = new JsonObject(), third = new JsonObject();
+            for (String key : new String[]{"userId", "squadName", "squadDescribe"}) squad.addProperty(key, req.param(key));
             squad.addProperty("gameType", req.intParam("type", 0));
-            SQUADS.add(squad);
-            return ok(new JsonPrimitive(squad.get("squadId").getAsString()));
+            third.addProperty("heroList", req.param("heroList"));
+            squad.add("third", third);
+            return ok(new JsonPrimitive(String.valueOf(release(s, squad))));
         });
+    }
+
+    /** Makes the squad a formation, marks the user's release task done, and answers the formation's id. */
+    private static int release(StubServer s, JsonObject squad) {
+        squad.addProperty("squadId", s.module(FormationEndpoints.class).release(squad));
+        SQUADS.add(squad);
+        s.module(PersonEndpoints.class).done(squad.get("userId").getAsInt(), 2);
+        return squad.get("squadId").getAsInt();
     }
 
     /** The key the client sends for a game type (see ChessDetailModel). */
@@ -244,15 +258,6 @@ public final class CheckerEndpoints implements StubServer.Endpoints {
 
     private static boolean isOf(JsonObject comment, int heroId, int gameType) {
         return comment.get("heroId").getAsInt() == heroId && comment.get("gameType").getAsInt() == gameType;
-    }
-
-    /** The signed-in user with this id as the sessions hold them, else just the id. */
-    private static JsonElement user(StubServer s, String userId) {
-        JsonObject user = s.signedIn(Integer.parseInt(userId));
-        if (user != null) return user;
-        user = new JsonObject();
-        user.addProperty("userId", Integer.valueOf(userId));
-        return user;
     }
 
     private int[] eggTimes(String userId) {

@@ -3,7 +3,9 @@
  * api.AdsService, constants.CommonService): every game's heroes and fetters, the launch-ad switch
  * and shares. CommonService's squad-support and follow calls are answered by FormationEndpoints and
  * PersonEndpoints, which hold that state; its downLoadFile takes a full URL (AppEndpoints serves
- * /download/{file}). State is kept in memory, seeded from stubs/data/common.json.
+ * /download/{file}). State is kept in memory, seeded from stubs/data/common.json. It also serves the
+ * pictures that the seeds' image paths name (img/KIND/...): a plain placeholder, one solid circle whose
+ * colour tells the kind (hero, avatar, cover, equipment) apart.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -11,9 +13,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 import static com.talvetra.acbox.stubserver.StubServer.fail;
 import static com.talvetra.acbox.stubserver.StubServer.ok;
@@ -32,6 +41,8 @@ public final class CommonEndpoints implements StubServer.Endpoints {
             results.add("fetter", byGame(mSeed.getAsJsonObject("fetters"), "fetterInfo"));
             return results(results);
         });
+        s.on("GET", "/img/{kind}/{file}", req -> picture(req.param("kind")));
+        s.on("GET", "/img/{kind}/{group}/{file}", req -> picture(req.param("kind")));
         s.on("GET", "/oKmlmBnX.mock/ad/showlaunch", req -> {
             JsonObject answer = ok(null);
             answer.addProperty("result", mSeed.has("adsShow") && mSeed.get("adsShow").getAsBoolean());
@@ -49,6 +60,19 @@ public final class CommonEndpoints implements StubServer.Endpoints {
             }
             return ok(share);
         });
+    }
+
+    /** A 64 x 64 PNG: a solid circle in the kind's colour on a pale ground. */
+    private static MockResponse picture(String kind) throws IOException {
+        int colour = "hero".equals(kind) ? 0xFFD9534F : "avatar".equals(kind) ? 0xFF428BCA : "equipment".equals(kind) ? 0xFFF0AD4E
+                : "cover".equals(kind) ? 0xFF5CB85C : 0xFF999999;
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) image.setRGB(x, y, (x - 32) * (x - 32) + (y - 32) * (y - 32) < 28 * 28 ? colour : 0xFFF2F2F2);
+        }
+        Buffer png = new Buffer();
+        ImageIO.write(image, "png", png.outputStream());
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
     }
 
     /** The seed's {"gameType": [...]} as [{gameType, <listName>: [...]}]. */

@@ -2,9 +2,10 @@
  * Stand-in server endpoints of the dynamic module (dynamic/mvp/model/api/service/DynamicService):
  * the feed by sort, topics and excellence, a person's posts, topics, likes of posts and of
  * comments, comments and replies, publishing (text, images or a video) and removal. State is kept
- * in memory, seeded from stubs/data/dynamic.json; an author who signed in is taken from
- * StubServer.sessions (put there by the person endpoints), else from the seed's users. Whether the
- * viewer follows a post's author is asked of the person endpoints (their home page route).
+ * in memory, seeded from stubs/data/dynamic.json; an author is the user that StubServer.user names
+ * (the person endpoints' account, else the signed-in user). Whether the viewer follows a post's author
+ * is asked of the person endpoints (their home page route). A release marks the user's task done, and an
+ * article released from 发布 → 文章 (it carries articleContent) is also an article of HomeEndpoints.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -37,7 +38,6 @@ import static com.talvetra.acbox.stubserver.StubServer.toggle;
 public final class DynamicEndpoints implements StubServer.Endpoints {
     private static final OkHttpClient HTTP = new OkHttpClient();
     private final JsonObject mSeed = StubServer.seed("dynamic");
-    private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
     /** Posts by id, newest last. */
     private final Map<Integer, JsonObject> mPosts = new LinkedHashMap<>();
     private final List<JsonObject> mComments = new ArrayList<>();
@@ -52,7 +52,6 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
     @Override
     public void register(StubServer s) {
         mServer = s;
-        for (JsonElement e : arr(mSeed, "users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : arr(mSeed, "posts")) addPost(e.getAsJsonObject().deepCopy());
         for (JsonElement e : arr(mSeed, "comments")) addComment(e.getAsJsonObject().deepCopy());
         for (JsonElement e : arr(mSeed, "likes")) like(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt());
@@ -100,20 +99,10 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
                 row.add("user", user(c.get("userId").getAsInt()));
                 row.addProperty("supports", count(mCommentLikes, c.get("commentId").getAsInt()));
                 row.addProperty("isSupport", mCommentLikes.contains(me + ":" + c.get("commentId").getAsInt()));
-                if (c.has("toCommentId")) {
-                    JsonObject to = comment(c.get("toCommentId").getAsInt());
-                    if (to != null) {
-                        JsonObject toUser = user(to.get("userId").getAsInt()).deepCopy();
-                        toUser.add("commentContent", to.get("commentContent"));
-                        row.add("toComment", toUser);
-                    }
-                }
+                mServer.reply(row, mComments);
                 rows.add(row);
             }
-            // sort 1: most liked first; otherwise the newest first
-            rows.sort(req.intParam("sort", 2) == 1
-                    ? Comparator.comparingInt((JsonObject r) -> -r.get("supports").getAsInt())
-                    : Comparator.comparingLong((JsonObject r) -> -r.get("commentTime").getAsLong()));
+            StubServer.sort(rows, req.intParam("sort", 2));
             return page(ok(null), rows, req);
         });
         s.on("POST", "/api/dynamic/dynamic-comment-support", req -> {
@@ -141,6 +130,10 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
                 return fail("发布内容不能为空");
             }
             if (video) post.addProperty("isverify", 1);
+            if (req.param("articleContent") != null) {
+                s.module(HomeEndpoints.class).release(me, req.param("title"), req.param("articleContent"), req.param("dynamicContent"), post.get("topicType").getAsInt());
+            }
+            s.module(PersonEndpoints.class).done(me, 3);
             return ok(view(addPost(post), me));
         });
         s.on("POST", "/api/dynamic/dynamic-details", req -> {
@@ -254,10 +247,9 @@ public final class DynamicEndpoints implements StubServer.Endpoints {
         }
     }
 
-    /** Who a user id is: a signed-in user from the sessions, else the seed's users, else null. */
+    /** Who a user id is (StubServer.user), null for no user. */
     private JsonObject user(int userId) {
-        JsonObject signedIn = mServer.signedIn(userId);
-        return signedIn != null ? signedIn : mUsers.get(userId);
+        return mServer.user(userId);
     }
 
     private static boolean blank(String s) {

@@ -1,11 +1,12 @@
 /*
  * Stand-in server endpoints of the formation module (formation/mvp/model/api/service/FormationService and
  * the formation like of commonres CommonService): formation lists and search, details, comments and their
- * likes, likes, wards, deletion, a user's formations, expert rankings and applications, and the
- * collecting of formations. Collecting other things and follows stay with the endpoints that own them
- * (home, person): this class answers formation collects itself and mirrors follows to rank its experts.
- * State is kept in memory, seeded from stubs/data/formation.json; the signed-in user is the one that
- * StubServer.sessions holds for the id the app sends.
+ * likes, likes, wards, deletion, a user's formations, expert rankings and applications, and the recommended
+ * formations of the home tab. The formations are the one store of them: the lineups released from the board
+ * (CheckerEndpoints, release), the game circle's feed and search (AppEndpoints), a chess piece's formations
+ * and 我的收藏 read them here (formations, stored). Collections and users are PersonEndpoints'; follows stay
+ * with it too: this class mirrors them to rank its experts. State is kept in memory, seeded from
+ * stubs/data/formation.json; the signed-in user is the one that StubServer.sessions holds for the id the app sends.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -31,14 +32,12 @@ public final class FormationEndpoints implements StubServer.Endpoints {
     /** storeCategoryId of a formation in /api/store/add. */
     private static final int STORE_FORMATION = 1;
     private final JsonObject mSeed = StubServer.seed("formation");
-    private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> mFormations = new LinkedHashMap<>();
     private final List<JsonObject> mComments = new ArrayList<>();
     private final List<JsonObject> mExperts = new ArrayList<>();
     private final List<JsonObject> mApplications = new ArrayList<>();
-    /** "userId:squadId" likes, collects and wards; "userId:commentId" comment likes; "from:to" follows. */
+    /** "userId:squadId" likes and wards; "userId:commentId" comment likes; "from:to" follows. */
     private final Set<String> mLikes = new LinkedHashSet<>();
-    private final Set<String> mCollects = new LinkedHashSet<>();
     private final Set<String> mWards = new LinkedHashSet<>();
     private final Set<String> mCommentLikes = new LinkedHashSet<>();
     private final Set<String> mFollows = new LinkedHashSet<>();
@@ -46,7 +45,6 @@ public final class FormationEndpoints implements StubServer.Endpoints {
     private StubServer mServer;
 
     public FormationEndpoints() {
-        for (JsonElement e : mSeed.getAsJsonArray("users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : mSeed.getAsJsonArray("formations")) mFormations.put(e.getAsJsonObject().get("squadId").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : mSeed.getAsJsonArray("comments")) mComments.add(e.getAsJsonObject());
         for (JsonElement e : mSeed.getAsJsonArray("experts")) mExperts.add(e.getAsJsonObject());
@@ -58,18 +56,12 @@ public final class FormationEndpoints implements StubServer.Endpoints {
     public void register(StubServer s) {
         mServer = s;
         s.on("POST", "/api/squad/squad-list", req -> {
-            List<String> types = req.params("type");
             List<String> tags = req.params("tags");
-            String find = req.param("find");
-            Integer me = signedIn(req.param("userId"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject f : mFormations.values()) {
-                if (f.get("visible").getAsInt() == 0 && !id(f, "userId").equals(me)) continue;
-                if (!types.isEmpty() && !types.contains(f.get("gameType").getAsString())) continue;
+            for (JsonObject f : formations(signedIn(req.param("userId")), req.params("type"), req.param("find"))) {
                 if (tags.contains("1") && f.get("isHot").getAsInt() == 0) continue;
                 if (tags.contains("2") && f.get("isClassics").getAsInt() == 0) continue;
-                if (find != null && !matches(f, find)) continue;
-                rows.add(formation(f, me));
+                rows.add(f);
             }
             // sort 1 hot (most likes first), 2 newest, 4 recommend (hot ones first, then newest)
             int sort = req.intParam("sort", 4);
@@ -79,6 +71,11 @@ public final class FormationEndpoints implements StubServer.Endpoints {
             JsonObject answer = page(rows, req);
             answer.add("wishList", new JsonArray());
             return answer;
+        });
+        s.on("GET", "/api/squad/recommend", req -> {
+            List<JsonObject> rows = formations(null, req.params("gameType"), null);
+            rows.sort(Comparator.comparingInt(o -> -o.get("isHot").getAsInt()));
+            return StubServer.results(StubServer.GSON.toJsonTree(rows.subList(0, Math.min(rows.size(), req.intParam("dataNum", 6)))));
         });
         s.on("POST", "/api/squad/squad-support", req -> {
             Integer me = signedIn(req.param("userId"));
@@ -104,11 +101,10 @@ public final class FormationEndpoints implements StubServer.Endpoints {
                 row.add("user", user(c.get("userId").getAsInt()));
                 row.addProperty("supports", count(mCommentLikes, c.get("commentId").getAsString()));
                 row.addProperty("isSupport", mCommentLikes.contains(me + ":" + c.get("commentId").getAsString()));
+                mServer.reply(row, mComments);
                 rows.add(row);
             }
-            // sort 1 hottest first, else newest first
-            rows.sort(req.intParam("sort", 2) == 1 ? Comparator.comparingInt(o -> -o.get("supports").getAsInt())
-                    : Comparator.comparingLong(o -> -o.get("commentTime").getAsLong()));
+            StubServer.sort(rows, req.intParam("sort", 2));
             return page(rows, req);
         });
         s.on("POST", "/api/squad/publish-comment", req -> {
@@ -127,6 +123,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
             c.addProperty("star", body.has("star") ? body.get("star").getAsInt() : 0);
             c.addProperty("commentTime", System.currentTimeMillis());
             if (body.has("commentImageList") && body.get("commentImageList").isJsonArray()) c.add("commentImageList", body.get("commentImageList"));
+            if (body.has("toCommentId")) c.add("toCommentId", body.get("toCommentId"));
             mComments.add(c);
             JsonObject score = new JsonObject();
             score.addProperty("averageStar", averageStar(f.get("squadId").getAsInt()));
@@ -193,7 +190,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
         });
         s.on("GET", "/api/talent/fans/list", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (int id : mUsers.keySet()) rows.add(expert(id, null, req));
+            for (int id : mServer.module(PersonEndpoints.class).userIds()) rows.add(expert(id, null, req));
             rows.sort(Comparator.comparingInt(o -> -o.get("fans").getAsInt()));
             return ranked(rows, req);
         });
@@ -220,18 +217,6 @@ public final class FormationEndpoints implements StubServer.Endpoints {
             mApplications.add(a);
             return ok(null);
         });
-        StubServer.Route store = s.route("POST /api/store/add");
-        s.on("POST", "/api/store/add", req -> {
-            if (req.intParam("storeCategoryId", -1) != STORE_FORMATION) {
-                return store != null ? store.handle(req) : fail(500, "不支持的收藏类型");
-            }
-            Integer me = signedIn(req.param("currentLoginUserId"));
-            if (me == null) return fail(401, "请先登录");
-            if (!mFormations.containsKey(req.intParam("entityId", -1))) return fail(500, "阵容不存在");
-            String collect = me + ":" + req.param("entityId");
-            toggle(mCollects, collect);
-            return ok(null);
-        });
         for (String action : new String[]{"add", "cancel"}) {
             StubServer.Route follow = s.route("POST /api/attention/" + action);
             s.on("POST", "/api/attention/" + action, req -> {
@@ -253,19 +238,73 @@ public final class FormationEndpoints implements StubServer.Endpoints {
         }
     }
 
+    /** The formations of these games (every game when none) that the text finds (any when null): the public ones and this user's own, as FormationBean rows. */
+    public List<JsonObject> formations(Integer me, List<String> types, String find) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : mFormations.values()) {
+            if (f.get("visible").getAsInt() == 0 && !id(f, "userId").equals(me)) continue;
+            if (!types.isEmpty() && !types.contains(f.get("gameType").getAsString())) continue;
+            if (find == null || matches(f, find)) rows.add(formation(f, me));
+        }
+        return rows;
+    }
+
+    /** The formation as 我的收藏 lists it, or null when there is none. */
+    public JsonObject stored(String squadId, int me) {
+        JsonObject f = mFormations.get(Integer.valueOf(squadId));
+        return f == null ? null : formation(f, me);
+    }
+
+    /**
+     * A lineup released from the board (its squadName, squadDescribe, userId, gameType, visible and the stages
+     * first, second, third with heroList "heroId:location,..." and propList): a formation from now on, whose
+     * heroes are those of its last stage with any. Answers its squadId.
+     */
+    public int release(JsonObject squad) {
+        JsonObject f = new JsonObject();
+        int id = mNextId++;
+        f.addProperty("squadId", id);
+        for (String key : new String[]{"squadName", "squadDescribe", "userId", "gameType"}) f.add(key, squad.get(key));
+        f.addProperty("visible", squad.has("visible") ? squad.get("visible").getAsInt() : 1);
+        f.addProperty("isHot", 0);
+        f.addProperty("isClassics", 0);
+        f.add("tags", new JsonArray());
+        f.addProperty("squadTime", System.currentTimeMillis());
+        f.add("heroList", new JsonArray());
+        for (String name : new String[]{"first", "second", "third"}) {
+            JsonObject from = squad.has(name) && squad.get(name).isJsonObject() ? squad.getAsJsonObject(name) : new JsonObject();
+            JsonArray heroes = new JsonArray();
+            for (String h : String.valueOf(str(from, "heroList")).split(",")) if (h.contains(":")) heroes.add(h);
+            JsonObject stage = new JsonObject();
+            stage.add("details", from.has("detail") ? from.get("detail") : new JsonArray());
+            stage.add("heroList", positions(heroes));
+            stage.add("propList", from.has("propList") ? from.get("propList") : new JsonArray());
+            f.add(name, stage);
+            if (heroes.size() > 0) f.add("heroList", heroes);
+        }
+        mFormations.put(id, f);
+        return id;
+    }
+
+    /** Hero ids ("heroId" or "heroId:location") as HeroPositionBean rows. */
+    private static JsonArray positions(JsonArray heroList) {
+        JsonArray heroes = new JsonArray();
+        for (JsonElement h : heroList) {
+            String[] part = h.getAsString().split(":");
+            JsonObject hero = new JsonObject();
+            hero.addProperty("heroId", part[0]);
+            hero.addProperty("heroLocation", part.length > 1 ? part[1] : String.valueOf(heroes.size()));
+            heroes.add(hero);
+        }
+        return heroes;
+    }
+
     /** A formation as FormationBean reads it, with the likes, comments and state of this user. */
     private JsonObject formation(JsonObject f, Integer me) {
         JsonObject row = f.deepCopy();
         String squadId = f.get("squadId").getAsString();
         row.remove("heroList");
-        JsonArray heroes = new JsonArray();
-        for (JsonElement h : f.getAsJsonArray("heroList")) {
-            JsonObject hero = new JsonObject();
-            hero.addProperty("heroId", h.getAsString());
-            hero.addProperty("heroLocation", String.valueOf(heroes.size()));
-            heroes.add(hero);
-        }
-        row.add("heroListPlus", heroes);
+        row.add("heroListPlus", positions(f.getAsJsonArray("heroList")));
         row.add("user", user(f.get("userId").getAsInt()));
         row.addProperty("squadSupport", count(mLikes, squadId));
         row.addProperty("squadSupportId", mLikes.contains(me + ":" + squadId) ? "1" : null);
@@ -293,19 +332,20 @@ public final class FormationEndpoints implements StubServer.Endpoints {
     private JsonObject detail(JsonObject f, Integer me) {
         JsonObject row = formation(f, me);
         String squadId = f.get("squadId").getAsString();
-        row.addProperty("isStore", mCollects.contains(me + ":" + squadId));
+        row.addProperty("isStore", me != null && mServer.module(PersonEndpoints.class).collected(me, STORE_FORMATION, squadId));
         row.addProperty("isPlaceWards", mWards.contains(me + ":" + squadId) ? 1 : 0);
         row.addProperty("showEye", true);
         row.addProperty("gpa", averageStar(f.get("squadId").getAsInt()));
         row.addProperty("boardType", 1);
+        // a released lineup has its own stages; the others show their heroes at each stage
         JsonObject stage = new JsonObject();
         stage.add("details", new JsonArray());
         stage.add("heroList", row.get("heroListPlus"));
         stage.add("propList", new JsonArray());
         JsonObject state = new JsonObject();
         for (String name : new String[]{"first", "second", "third"}) {
-            state.add(name, stage);
-            row.add(name, stage);
+            if (!row.has(name)) row.add(name, stage);
+            state.add(name, row.get(name));
         }
         row.add("state", state);
         return row;
@@ -328,14 +368,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
     }
 
     private JsonObject user(int id) {
-        JsonObject signed = mServer == null ? null : mServer.signedIn(id);
-        JsonObject seed = mUsers.get(id);
-        JsonObject u = new JsonObject();
-        u.addProperty("userId", id);
-        JsonObject from = signed != null ? signed : seed;
-        u.addProperty("nickname", from == null ? String.valueOf(id) : str(from, "nickname"));
-        u.addProperty("userHeadPortrait", from == null ? "" : str(from, "userHeadPortrait"));
-        return u;
+        return mServer.user(id);
     }
 
     /** The id of the signed-in user the app names, or null when nobody with that id is signed in. */
@@ -351,7 +384,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
 
     private boolean matches(JsonObject f, String find) {
         if (f.get("squadName").getAsString().contains(find)) return true;
-        for (JsonElement h : f.getAsJsonArray("heroList")) if (h.getAsString().equals(find)) return true;
+        for (JsonElement h : f.getAsJsonArray("heroList")) if (h.getAsString().split(":")[0].equals(find)) return true;
         return false;
     }
 

@@ -1,9 +1,10 @@
 /*
  * Stand-in server endpoints of the home module (home/app/service/HomeService): the home data and
- * banner, article lists, search and detail, likes, collecting, comments and danmaku, recommended
- * formations, and the wishing well (gifts, wishes, luck tasks, lucky tickets, draws, comments).
- * Publishing an article goes to /api/dynamic/issue-dynamic, which DynamicEndpoints answers. State is kept in memory, seeded from stubs/data/home.json; a signed-in user is
- * looked up in StubServer.sessions.
+ * banner, article lists (by board), search and detail, likes, comments and danmaku, and the wishing well
+ * (gifts, wishes, luck tasks, lucky tickets, draws, comments). Publishing an article goes to
+ * /api/dynamic/issue-dynamic, which DynamicEndpoints answers and hands on here (release). State is kept in
+ * memory, seeded from stubs/data/home.json; the users, their calories and lucky tickets, and the
+ * collections are PersonEndpoints' and the recommended formations FormationEndpoints'.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -12,7 +13,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -36,12 +36,10 @@ public final class HomeEndpoints implements StubServer.Endpoints {
     private final List<JsonObject> mComments = new ArrayList<>();
     private final List<JsonObject> mGifts = new ArrayList<>();
     private final List<JsonObject> mWishComments = new ArrayList<>();
-    private final Map<Integer, JsonObject> mUsers = new LinkedHashMap<>();
-    /** "userId:messageId", "userId:commentId", "userId:wishCommentId" and "userId:entityId". */
+    /** "userId:messageId", "userId:commentId" and "userId:wishCommentId". */
     private final Set<String> mLikes = new LinkedHashSet<>();
     private final Set<String> mCommentLikes = new LinkedHashSet<>();
     private final Set<String> mWishCommentLikes = new LinkedHashSet<>();
-    private final Set<String> mStores = new LinkedHashSet<>();
     /** Wishes by "userId:activityWishId": inspireNum, useFortuneTicketsTimes, uploadPicUrl. */
     private final Map<String, JsonObject> mWishes = new LinkedHashMap<>();
     private long mNextId = 100;
@@ -54,7 +52,6 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         long now = System.currentTimeMillis();
         for (JsonElement e : arr(mSeed, "messages")) mMessages.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : arr(mSeed, "comments")) mComments.add(e.getAsJsonObject().deepCopy());
-        for (JsonElement e : arr(mSeed, "users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().deepCopy());
         for (JsonElement e : arr(mSeed, "gifts")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             g.addProperty("openTime", now + g.remove("openInMinutes").getAsLong() * 60000L);
@@ -74,10 +71,12 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         s.on("POST", "/api/message/list", req -> {
             String category = req.param("categoryId");
             String title = req.param("title");
+            List<String> boards = req.params("boardType");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : mMessages) {
                 if (!approved(m)) continue;
                 if (category != null && !category.isEmpty() && !category.equals(m.get("categoryId").getAsString())) continue;
+                if (!boards.isEmpty() && !boards.contains(m.get("boardType").getAsString())) continue;
                 if (title != null && !m.get("title").getAsString().contains(title)) continue;
                 rows.add(listItem(m, req));
             }
@@ -116,7 +115,7 @@ public final class HomeEndpoints implements StubServer.Endpoints {
             JsonObject d = listItem(m, req);
             d.addProperty("supports", count(mLikes, m.get("messageId").getAsLong()));
             d.addProperty("isSupport", mLikes.contains(me + ":" + m.get("messageId").getAsLong()));
-            d.addProperty("isStore", mStores.contains(me + ":" + m.get("messageId").getAsLong()));
+            d.addProperty("isStore", mServer.module(PersonEndpoints.class).collected(me, STORE_INFORMATION, m.get("messageId").getAsString()));
             d.addProperty("attentionState", 0);
             return ok(d);
         });
@@ -125,21 +124,14 @@ public final class HomeEndpoints implements StubServer.Endpoints {
             if (me == null) return fail("请先登录");
             if (message(req.param("messageId")) == null) return fail("文章不存在");
             toggle(mLikes, me + ":" + req.param("messageId"));
-            return ok(null);
-        });
-        s.on("POST", "/api/store/add", req -> {
-            Integer me = userId(req.param("currentLoginUserId"));
-            if (me == null) return fail("请先登录");
-            if (req.intParam("storeCategoryId", -1) != STORE_INFORMATION) return fail("不支持的收藏类型");
-            if (message(req.param("entityId")) == null) return fail("文章不存在");
-            toggle(mStores, me + ":" + req.param("entityId"));
+            if (mLikes.contains(me + ":" + req.param("messageId"))) mServer.module(PersonEndpoints.class).done(me, 11);
             return ok(null);
         });
         s.on("POST", "/api/messageComment/list", req -> {
             long id = Long.parseLong(req.param("messageId"));
             int me = req.intParam("currentLoginUserId", -1);
             List<JsonObject> rows = comments(id, me);
-            if (req.intParam("sort", 1) == 2) rows.sort(Comparator.comparingInt((JsonObject c) -> c.get("supports").getAsInt()).reversed());
+            StubServer.sort(rows, req.intParam("sort", 1));
             return page(rows, req);
         });
         s.on("POST", "/api/messageComment/listAll", req -> {
@@ -171,11 +163,6 @@ public final class HomeEndpoints implements StubServer.Endpoints {
             if (me == null) return fail("请先登录");
             toggle(mCommentLikes, me + ":" + req.param("messageCommentId"));
             return ok(null);
-        });
-        s.on("GET", "/api/squad/recommend", req -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : arr(mSeed, "formations")) if (rows.size() < req.intParam("dataNum", 6)) rows.add(e.getAsJsonObject());
-            return results(StubServer.GSON.toJsonTree(rows));
         });
         // The wishing well.
         s.on("POST", "/api/wish/activity/homePage", req -> {
@@ -209,9 +196,8 @@ public final class HomeEndpoints implements StubServer.Endpoints {
             if (mWishes.containsKey(key)) return fail("已经许过愿了");
             JsonObject user = user(me);
             if (req.intParam("type", 0) == 0) {
-                long calorie = user.get("calorie").getAsLong();
-                if (calorie < g.get("costCalory").getAsInt()) return fail("卡路里不足");
-                user.addProperty("calorie", calorie - g.get("costCalory").getAsInt());
+                if (user.get("calorie").getAsLong() < g.get("costCalory").getAsInt()) return fail("卡路里不足");
+                mServer.module(PersonEndpoints.class).trade(me, -g.get("costCalory").getAsInt(), "许愿" + g.get("giftName").getAsString());
             }
             JsonObject wish = new JsonObject();
             wish.addProperty("inspireNum", 0);
@@ -277,9 +263,10 @@ public final class HomeEndpoints implements StubServer.Endpoints {
                 row.add("user", publicUser(c.get("userId").getAsInt()));
                 row.addProperty("supports", count(mWishCommentLikes, c.get("commentId").getAsLong()));
                 row.addProperty("isSupport", mWishCommentLikes.contains(me + ":" + c.get("commentId").getAsLong()) ? 1 : 0);
+                mServer.reply(row, mWishComments);
                 rows.add(row);
             }
-            if (req.intParam("sort", 1) == 2) rows.sort(Comparator.comparingInt((JsonObject c) -> c.get("supports").getAsInt()).reversed());
+            StubServer.sort(rows, req.intParam("sort", 1));
             return page(rows, req);
         });
         s.on("POST", "/api/wish/activityWishComment/create", req -> {
@@ -294,7 +281,7 @@ public final class HomeEndpoints implements StubServer.Endpoints {
             c.addProperty("userId", me);
             c.addProperty("commentContent", content);
             c.addProperty("commentTime", System.currentTimeMillis());
-            if (req.param("toCommentId") != null) c.add("toComment", publicUser(me));
+            if (req.param("toCommentId") != null) c.addProperty("toCommentId", Long.parseLong(req.param("toCommentId")));
             mWishComments.add(c);
             return ok(null);
         });
@@ -329,35 +316,46 @@ public final class HomeEndpoints implements StubServer.Endpoints {
         return mLikes.contains(userId + ":" + messageId);
     }
 
-    public boolean stored(int userId, long messageId) {
-        return mStores.contains(userId + ":" + messageId);
+    /** The article as 我的收藏 lists it (CollectBean), or null when there is none. */
+    public JsonObject stored(String messageId) {
+        JsonObject m = message(messageId);
+        if (m == null) return null;
+        JsonObject row = listItem(m, null);
+        row.add("messageTitle", m.get("title"));
+        row.add("description", m.get("briefIntroduction"));
+        row.addProperty("uiPattern", 1);
+        return row;
+    }
+
+    /** An article released from 发布 → 文章 (through /api/dynamic/issue-dynamic): listed at once in its board and its author's releases. */
+    public void release(int userId, String title, String html, String text, int board) {
+        JsonObject m = new JsonObject();
+        m.addProperty("messageId", mNextId++);
+        m.addProperty("title", title);
+        m.addProperty("briefIntroduction", text);
+        m.addProperty("content", html);
+        m.addProperty("pic", "");
+        m.addProperty("mediaType", "图文");
+        m.addProperty("categoryId", 5);
+        m.addProperty("boardType", board);
+        m.addProperty("approveState", 1);
+        m.addProperty("createTime", System.currentTimeMillis());
+        m.addProperty("hits", 0);
+        m.addProperty("authorId", userId);
+        mMessages.add(m);
     }
 
     public JsonObject wishOf(int userId, long wishId) {
         return mWishes.get(userId + ":" + wishId);
     }
 
+    /** The user's account (PersonEndpoints'), with calories and lucky tickets. */
     public JsonObject user(Integer id) {
-        JsonObject u = mUsers.get(id);
-        if (u == null) {
-            u = new JsonObject();
-            u.addProperty("userId", id);
-            JsonObject signedIn = mServer.signedIn(id);
-            u.addProperty("nickname", signedIn != null && signedIn.has("nickname") ? signedIn.get("nickname").getAsString() : "用户" + id);
-            u.addProperty("calorie", 0);
-            u.addProperty("fortuneTickets", 0);
-            mUsers.put(id, u);
-        }
-        return u;
+        return mServer.module(PersonEndpoints.class).account(id);
     }
 
     private JsonObject publicUser(int id) {
-        JsonObject u = user(id);
-        JsonObject p = new JsonObject();
-        p.addProperty("userId", id);
-        p.add("nickname", u.get("nickname"));
-        if (u.has("userHeadPortrait")) p.add("userHeadPortrait", u.get("userHeadPortrait"));
-        return p;
+        return mServer.user(id);
     }
 
     private static Integer userId(String value) {
@@ -409,6 +407,7 @@ public final class HomeEndpoints implements StubServer.Endpoints {
             row.add("user", publicUser(c.get("userId").getAsInt()));
             row.addProperty("supports", count(mCommentLikes, c.get("commentId").getAsLong()));
             row.addProperty("isSupport", mCommentLikes.contains(me + ":" + c.get("commentId").getAsLong()));
+            mServer.reply(row, mComments);
             rows.add(row);
         }
         return rows;

@@ -2,9 +2,11 @@
  * Stand-in server endpoints of the person module (person/app/service/PersonService): sign-in by
  * phone and the code the server sent (accounts are kept; a new phone registers), password and
  * WeChat sign-in, profile edits, home pages, follows and fans, the message centre, collections,
- * calorie points, trades and the task list, title cards (ornaments), invites and reports. State is kept in
- * memory, seeded from stubs/data/person.json; a signed-in user is put in StubServer.sessions by
- * token.
+ * calorie points, trades and the task list, title cards (ornaments), invites and reports, and the page on
+ * how to get calories. State is kept in memory, seeded from stubs/data/person.json; a signed-in user is put
+ * in StubServer.sessions by token. The accounts (calories and lucky tickets), the tasks done and the
+ * collections are the one record of them that every module's endpoints change and read (account, trade,
+ * done, collected); a collection's row is the collected thing as its own module shows it.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -44,6 +46,9 @@ public final class PersonEndpoints implements StubServer.Endpoints {
     private final Set<String> mOwned = new LinkedHashSet<>();
     private final Map<Integer, Integer> mWorn = new LinkedHashMap<>();
     private final Map<Integer, Integer> mInspires = new LinkedHashMap<>();
+    /** "userId:type:day" of every task done. */
+    private final Set<String> mDone = new LinkedHashSet<>();
+    private StubServer mServer;
     private int mNextUserId = 2000;
     private long mNextId = 1;
 
@@ -55,6 +60,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
 
     @Override
     public void register(StubServer s) {
+        mServer = s;
         for (JsonElement e : arr(mSeed, "users")) mUsers.put(e.getAsJsonObject().get("userId").getAsInt(), e.getAsJsonObject().deepCopy());
         for (JsonElement e : arr(mSeed, "follows")) mFollows.add(e.getAsJsonArray().get(0).getAsInt() + ":" + e.getAsJsonArray().get(1).getAsInt());
         for (JsonElement e : arr(mSeed, "collects")) mCollects.add(withId(e.getAsJsonObject().deepCopy(), "storeId"));
@@ -83,7 +89,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
             JsonObject account = byName(phone);
             boolean created = account == null;
             if (created) {
-                account = newAccount(phone, "用户" + phone.substring(7));
+                account = newAccount(mNextUserId++, phone, "用户" + phone.substring(7));
             }
             return ok(signIn(s, account, created));
         });
@@ -100,7 +106,7 @@ public final class PersonEndpoints implements StubServer.Endpoints {
             for (JsonObject u : mUsers.values()) if (unionid != null && u.has("unionid") && u.get("unionid").getAsString().equals(unionid)) account = u;
             boolean created = account == null;
             if (created) {
-                account = newAccount("wx_" + unionid, req.param("nickname"));
+                account = newAccount(mNextUserId++, "wx_" + unionid, req.param("nickname"));
                 account.addProperty("unionid", unionid);
                 account.addProperty("userHeadPortrait", req.param("userHeadPortrait"));
             }
@@ -117,7 +123,8 @@ public final class PersonEndpoints implements StubServer.Endpoints {
                 for (JsonObject u : mUsers.values()) if (invite.equals(str(u, "inviteCode")) && u != account) inviter = u;
                 if (inviter == null) return fail("邀请码不存在");
                 account.addProperty("refereeId", inviter.get("userId").getAsInt());
-                inviter.addProperty("calorie", inviter.get("calorie").getAsLong() + mSeed.get("inviteRewardCalorie").getAsInt());
+                trade(inviter.get("userId").getAsInt(), mSeed.get("inviteRewardCalorie").getAsInt(), "邀请好友");
+                tickets(inviter.get("userId").getAsInt(), mSeed.get("inviteRewardTicket").getAsInt());
             }
             return ok(null);
         });
@@ -158,22 +165,36 @@ public final class PersonEndpoints implements StubServer.Endpoints {
                 row.add("user", publicUser(mUsers.get(m.get("fromUserId").getAsInt())));
                 JsonObject entity = new JsonObject();
                 entity.addProperty("entityId", m.get("entityId").getAsLong());
+                entity.addProperty("entityDescriptionId", m.get("entityId").getAsLong());
                 entity.addProperty("gameType", m.get("gameType").getAsInt());
                 entity.addProperty("content", str(m, "content"));
                 row.add("entityDescription", entity);
+                JsonObject action = new JsonObject();
+                action.addProperty("commentContent", str(m, "comment"));
+                row.add("actionDescription", action);
                 rows.add(row);
             }
             return page(ok(null), rows, req);
+        });
+        s.on("POST", "/api/store/add", req -> {
+            int me = req.intParam("currentLoginUserId", -1);
+            if (me <= 0) return fail("请先登录");
+            JsonObject c = new JsonObject();
+            c.addProperty("userId", me);
+            c.addProperty("storeCategoryId", req.intParam("storeCategoryId", -1));
+            c.addProperty("entityId", req.param("entityId"));
+            if (stored(c) == null) return fail(c.get("storeCategoryId").getAsInt() == 1 ? "阵容不存在" : "文章不存在");
+            // the app always marks a thing collected: a second add keeps the one collection
+            if (!collected(me, c.get("storeCategoryId").getAsInt(), req.param("entityId"))) mCollects.add(withId(c, "storeId"));
+            return ok(null);
         });
         s.on("POST", "/api/store/list", req -> {
             int me = req.intParam("currentLoginUserId", -1);
             int category = req.intParam("storeCategoryId", -1);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : mCollects) {
-                if (c.get("userId").getAsInt() != me || c.get("storeCategoryId").getAsInt() != category) continue;
-                JsonObject row = c.deepCopy();
-                row.add("user", publicUser(mUsers.get(c.get("authorId").getAsInt())));
-                rows.add(row);
+                JsonObject row = c.get("userId").getAsInt() == me && c.get("storeCategoryId").getAsInt() == category ? stored(c) : null;
+                if (row != null) rows.add(row);
             }
             return page(ok(null), rows, req);
         });
@@ -219,8 +240,14 @@ public final class PersonEndpoints implements StubServer.Endpoints {
             fixed.add("acquireSupport", task(2, "获得的点赞数", account.has("toSupports") ? account.get("toSupports").getAsInt() : 0));
             fixed.add("watchADVideo", task(3, "观看视频得10小卡路里", mSeed.get("dailyInspireLimit").getAsInt() - mInspires.getOrDefault(me, 0)));
             fixed.add("openEgg", task(4, "消耗小卡路里开金蛋", 1));
+            JsonArray tasks = new JsonArray();
+            for (JsonElement e : arr(mSeed, "tasks")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.addProperty("finishState", mDone.contains(me + ":" + t.get("type").getAsInt() + ":" + today()) ? 1 : 0);
+                tasks.add(t);
+            }
             JsonObject answer = ok(fixed);
-            answer.add("results", arr(mSeed, "tasks"));
+            answer.add("results", tasks);
             return answer;
         });
         s.on("GET", "/api/ornament/homePage", req -> ornaments(req.intParam("userId", -1)));
@@ -282,12 +309,71 @@ public final class PersonEndpoints implements StubServer.Endpoints {
             m.addProperty("manageMessageCategoryId", 8);
             m.addProperty("manageMessageCategoryName", "私信");
             m.addProperty("categoryId", 8);
-            m.addProperty("content", req.param("content"));
+            m.addProperty("comment", req.param("content"));
             m.addProperty("entityId", 0);
             m.addProperty("gameType", 0);
             mMessages.add(withId(m, "manageMessageId"));
             return ok(null);
         });
+        s.on("GET", "/html/calory/howToGetCalory.html", req -> {
+            StringBuilder ways = new StringBuilder("<ul><li>每邀请一位好友得" + mSeed.get("inviteRewardCalorie").getAsInt() + "小卡路里</li>");
+            for (JsonElement t : arr(mSeed, "tasks")) ways.append("<li>").append(str(t.getAsJsonObject(), "taskDescription")).append("</li>");
+            return StubServer.html("如何获得小卡路里", ways.append("</ul>").toString());
+        });
+    }
+
+    /** The account of this user, opened (with no calories) the first time another module's job needs it. */
+    public JsonObject account(int id) {
+        JsonObject account = mUsers.get(id);
+        if (account == null) {
+            JsonObject signedIn = mServer.signedIn(id);
+            account = newAccount(id, null, signedIn != null ? str(signedIn, "nickname") : "用户" + id);
+        }
+        return account;
+    }
+
+    /** What others see of this user, or null when there is no such account. */
+    public JsonObject user(int id) {
+        return mUsers.containsKey(id) ? publicUser(mUsers.get(id)) : null;
+    }
+
+    public Set<Integer> userIds() {
+        return mUsers.keySet();
+    }
+
+    /** Adds lucky tickets to the user's account. */
+    public void tickets(int userId, int tickets) {
+        JsonObject account = account(userId);
+        account.addProperty("fortuneTickets", account.get("fortuneTickets").getAsInt() + tickets);
+    }
+
+    /** Marks a task (its type, as the task list numbers them) done by this user today. */
+    public void done(int userId, int type) {
+        mDone.add(userId + ":" + type + ":" + today());
+    }
+
+    public boolean collected(int userId, int category, String entityId) {
+        for (JsonObject c : mCollects) {
+            if (c.get("userId").getAsInt() == userId && c.get("storeCategoryId").getAsInt() == category && c.get("entityId").getAsString().equals(entityId)) return true;
+        }
+        return false;
+    }
+
+    /** A collection as 我的收藏 lists it: the formation (1) or article (2) as its module shows it, or null when it is gone. */
+    private JsonObject stored(JsonObject c) {
+        String id = c.get("entityId").getAsString();
+        int category = c.get("storeCategoryId").getAsInt();
+        JsonObject row = category == 1 ? mServer.module(FormationEndpoints.class).stored(id, c.get("userId").getAsInt())
+                : category == 2 ? mServer.module(HomeEndpoints.class).stored(id) : null;
+        if (row != null && c.has("storeId")) {
+            row.add("storeId", c.get("storeId"));
+            row.add("storeTime", c.get("createTime"));
+        }
+        return row;
+    }
+
+    private static long today() {
+        return System.currentTimeMillis() / 86_400_000L;
     }
 
     private static JsonObject task(int type, String description, int available) {
@@ -309,14 +395,14 @@ public final class PersonEndpoints implements StubServer.Endpoints {
         return null;
     }
 
-    private JsonObject newAccount(String userName, String nickname) {
+    private JsonObject newAccount(int id, String userName, String nickname) {
         JsonObject account = new JsonObject();
-        int id = mNextUserId++;
         account.addProperty("userId", id);
         account.addProperty("userName", userName);
         account.addProperty("nickname", nickname);
         account.addProperty("inviteCode", "AC" + id);
         account.addProperty("calorie", 0L);
+        account.addProperty("fortuneTickets", 0);
         account.addProperty("toSupports", 0);
         account.addProperty("registerTime", System.currentTimeMillis());
         mUsers.put(id, account);
@@ -422,8 +508,9 @@ public final class PersonEndpoints implements StubServer.Endpoints {
         return row;
     }
 
-    private void trade(int userId, int num, String description) {
-        JsonObject account = mUsers.get(userId);
+    /** Adds (or takes, when negative) calories to the user's account, kept as a trade of the calorie detail. */
+    public void trade(int userId, int num, String description) {
+        JsonObject account = account(userId);
         account.addProperty("calorie", account.get("calorie").getAsLong() + num);
         JsonObject t = new JsonObject();
         t.addProperty("userId", userId);

@@ -3,7 +3,9 @@
  * (okhttp's MockWebServer) answering the endpoints that the Retrofit services declare, with real
  * state kept in memory and seeded from stubs/data/*.json. Each module's endpoints stand in a class
  * of their own in this package (AppEndpoints, HomeEndpoints, PersonEndpoints, CheckerEndpoints,
- * DynamicEndpoints, FormationEndpoints, CommonEndpoints), found by name when the server starts.
+ * DynamicEndpoints, FormationEndpoints, CommonEndpoints), found by name when the server starts; they
+ * share one state through each other's methods (module(...)): PersonEndpoints keeps the accounts,
+ * calorie trades, tasks and collections, FormationEndpoints the formations, HomeEndpoints the articles.
  */
 package com.talvetra.acbox.stubserver;
 
@@ -16,12 +18,12 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +34,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Okio;
 
 public final class StubServer extends Dispatcher {
     /** The setting that points the app at this server (a system property). */
@@ -56,6 +59,7 @@ public final class StubServer extends Dispatcher {
     private final MockWebServer mServer = new MockWebServer();
     private final Map<String, Route> mRoutes = new LinkedHashMap<>();
     private final List<String> mPatterns = new ArrayList<>();
+    private final Map<Class<?>, Endpoints> mModules = new HashMap<>();
     /** Who is signed in, by token; filled by the endpoints that sign in. */
     public final Map<String, JsonObject> sessions = new LinkedHashMap<>();
 
@@ -70,7 +74,9 @@ public final class StubServer extends Dispatcher {
         for (String module : MODULES) {
             try {
                 Class<?> c = Class.forName(StubServer.class.getPackage().getName() + "." + module + "Endpoints");
-                ((Endpoints) c.newInstance()).register(server);
+                Endpoints endpoints = (Endpoints) c.newInstance();
+                server.mModules.put(c, endpoints);
+                endpoints.register(server);
             } catch (ClassNotFoundException notThere) {
                 // that module's endpoints are not written yet
             } catch (ReflectiveOperationException e) {
@@ -106,11 +112,21 @@ public final class StubServer extends Dispatcher {
         return mRoutes.get(key);
     }
 
-    /** The seed data of a module: stubs/data/NAME.json on the class path. */
+    /** The running endpoints of one module, whose state the others read and change through its methods. */
+    public <T extends Endpoints> T module(Class<T> type) {
+        return type.cast(mModules.get(type));
+    }
+
+    /** The seed data of a module: stubs/data/NAME.json on the class path; its image paths (img/...) point at this server. */
     public static JsonObject seed(String name) {
         InputStream in = StubServer.class.getResourceAsStream("/stubdata/" + name + ".json");
         if (in == null) return new JsonObject();
-        return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        try {
+            String text = Okio.buffer(Okio.source(in)).readUtf8().replaceAll("(?<=[\",])img/", baseUrl() + "img/");
+            return new JsonParser().parse(text).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The signed-in user with this id as the sessions hold them, else null. */
@@ -121,6 +137,42 @@ public final class StubServer extends Dispatcher {
             }
         }
         return null;
+    }
+
+    /** Who a user id is as others see them: the account's public part, else the signed-in user, else a bare one (null for no id). */
+    public JsonObject user(int id) {
+        JsonObject user = module(PersonEndpoints.class).user(id);
+        if (user == null && signedIn(id) != null) user = signedIn(id).deepCopy();
+        if (user == null && id > 0) {
+            user = new JsonObject();
+            user.addProperty("userId", id);
+            user.addProperty("nickname", "用户" + id);
+        }
+        return user;
+    }
+
+    /** Puts the comment that a row replies to (by toCommentId) as its toComment: that comment's author with its text and pictures. */
+    public void reply(JsonObject row, Collection<JsonObject> comments) {
+        if (!row.has("toCommentId") || row.get("toCommentId").isJsonNull()) return;
+        for (JsonObject to : comments) {
+            if (to.get("commentId").getAsLong() != row.get("toCommentId").getAsLong()) continue;
+            JsonObject who = (to.has("user") ? to.getAsJsonObject("user") : user(to.get("userId").getAsInt())).deepCopy();
+            who.add("commentContent", to.get("commentContent"));
+            if (to.has("commentImageList")) who.add("commentImageList", to.get("commentImageList"));
+            row.add("toComment", who);
+        }
+    }
+
+    /** Comment rows in the order the app asks for: sort 2 (最热) the most liked first, else (1 最新) the newest first. */
+    public static void sort(List<JsonObject> rows, int sort) {
+        rows.sort(sort == 2 ? Comparator.comparingInt((JsonObject r) -> -r.get("supports").getAsInt())
+                : Comparator.comparingLong((JsonObject r) -> -r.get("commentTime").getAsLong()));
+    }
+
+    /** A plain web page with this title and body. */
+    public static MockResponse html(String title, String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>");
     }
 
     // ---- answers in the shape of CallBackResponse: {code, message, result, results, page}

@@ -83,7 +83,7 @@ public class CheckerJobsTest extends AppTests {
         ChessRankActivity activity = Robolectric.buildActivity(ChessRankActivity.class,
                 new Intent().putExtra("game_type", 4)).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_chessrank_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("德玛西亚之力", ((TextView) list.getChildAt(0).findViewById(R.id.tv_chess_name)).getText().toString());

@@ -135,7 +135,7 @@ public class HomeJobsTest extends AppTests {
 
     @Test
     public void releaseNeedsContentThenPublishes() throws Exception {
-        signIn(1002);
+        signIn(1003);
         ReleaseInformationActivity release = open(ReleaseInformationActivity.class, intent(ReleaseInformationActivity.class).putExtra("topicId", 1));
         release.findViewById(R.id.btn_send).performClick();
         assertEquals("请输入有效内容", ShadowToast.getTextOfLatestToast());
@@ -147,6 +147,7 @@ public class HomeJobsTest extends AppTests {
         release.findViewById(R.id.btn_send).performClick();
         waitFor(release::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(HomeEndpoints.current().messages().stream().anyMatch(m -> m.get("authorId").getAsInt() == 1003 && "我的第一篇攻略".equals(m.get("title").getAsString())));
     }
 
     @Test
@@ -184,7 +185,7 @@ public class HomeJobsTest extends AppTests {
         confirm.findViewById(R.id.submit).performClick();
         waitFor(() -> HomeEndpoints.current().wishOf(1001, 1) != null);
         JsonObject user = HomeEndpoints.current().user(1001);
-        assertEquals(400, user.get("calorie").getAsInt());
+        assertEquals(200, user.get("calorie").getAsInt());
         waitFor(() -> detail.findViewById(R.id.ll_task).getVisibility() == View.VISIBLE);
     }
 
@@ -249,7 +250,7 @@ public class HomeJobsTest extends AppTests {
     @Test
     public void topicListOpensTheArticleTapped() throws Exception {
         HomeInfoService service = (HomeInfoService) ARouter.getInstance().build("/home/service").navigation();
-        FragmentActivity host = host(service.getHomeListFragment(new int[]{1}));
+        FragmentActivity host = host(service.getHomeListFragment(new int[]{0, 4}));
         waitFor(() -> rows(host, R.id.rv_message) >= 5 && ((RecyclerView) host.findViewById(R.id.rv_message)).getChildCount() > 0);
         ((RecyclerView) host.findViewById(R.id.rv_message)).getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
@@ -268,7 +269,7 @@ public class HomeJobsTest extends AppTests {
             HomeEndpoints.current().messages().add(m);
         }
         HomeInfoService service = (HomeInfoService) ARouter.getInstance().build("/home/service").navigation();
-        FragmentActivity host = host(service.getHomeListFragment(new int[]{1}));
+        FragmentActivity host = host(service.getHomeListFragment(new int[]{0, 4}));
         waitFor(() -> rows(host, R.id.rv_message) == 10);
         SmartRefreshLayout refresh = host.findViewById(R.id.refresh);
         assertTrue(refresh.autoLoadMore());

@@ -226,17 +226,19 @@ public class PersonJobsTest extends AppTests {
 
     @Test
     public void taskScreenFromTheCalorieScreenShowsTheTasksAndSignsIn() throws Exception {
-        signIn(1001);
+        signIn(1002);
         PersonCalorieActivity calorie = open(PersonCalorieActivity.class, new Intent());
         calorie.findViewById(R.id.iv_task).performClick();
         Intent next = shadowOf(calorie).getNextStartedActivity();
         assertEquals(PrizeTaskActivity.class.getName(), next.getComponent().getClassName());
         PrizeTaskActivity tasks = open(PrizeTaskActivity.class, next);
-        waitFor(() -> text(tasks, R.id.dnv).contains("300"));
+        waitFor(() -> text(tasks, R.id.dnv).contains("80"));
         View signin = tasks.findViewById(R.id.task_signin);
         assertEquals("签到得小卡路里", ((TextView) signin.findViewById(R.id.tv_des)).getText().toString());
         signin.performClick();
         waitFor(() -> tasks.getString(R.string.public_task_finished).equals(((TextView) signin.findViewById(R.id.tv_state)).getText().toString()));
+        // the first sign-in's 10 and the newcomer's 10 calories are the account's
+        waitFor(() -> text(tasks, R.id.dnv).contains("100"));
     }
 
     @Test

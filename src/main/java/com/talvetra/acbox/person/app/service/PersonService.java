@@ -33,7 +33,7 @@ public interface PersonService {
      * Complete page address used outside Retrofit, so it is never resolved against the base URL.
      * As an interface field it is implicitly public static final.
      */
-    String HOW_TO_GET_CALORIE = "http://app-server.example/html/calory/howToGetCalory.html";//小卡路里获取页面
+    String HOW_TO_GET_CALORIE = com.talvetra.acbox.commonsdk.core.GlobalConfiguration.baseUrl() + "html/calory/howToGetCalory.html";//小卡路里获取页面
 
     /**
      * 签到
