@@ -30,7 +30,7 @@ import retrofit2.http.Query;
 public interface PersonService {
 
     /**
-     * Complete page address used outside Retrofit, so it is never resolved against the base URL.
+     * Complete page address used outside Retrofit, at the configured server address.
      * As an interface field it is implicitly public static final.
      */
     String HOW_TO_GET_CALORIE = com.talvetra.acbox.commonsdk.core.GlobalConfiguration.baseUrl() + "html/calory/howToGetCalory.html";//小卡路里获取页面
