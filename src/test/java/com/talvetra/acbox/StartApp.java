@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,7 +57,7 @@ public class StartApp {
             show(controller.get(), "target/start-select-game.png");
             TextView lol = controller.get().findViewById(R.id.iv_lol);
             System.out.println("== touching " + lol.getText());
-            touch(lol);
+            AppTests.touch(lol);
             settle();
             Intent main = shadowOf(controller.get()).getNextStartedActivity();
             controller = Robolectric.buildActivity(MainActivity.class, main).setup();
@@ -95,15 +93,6 @@ public class StartApp {
         System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
-    /** A finger's touch at the view's centre, sent through its window. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     /** Runs what the main thread has queued while the background calls answer. */
     private static void settle() throws InterruptedException {

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -59,14 +57,7 @@ public class DataFragmentTest extends AppTests {
         while (shadowOf(activity).getNextStartedActivity() != null) ;
         // 棋子排行, the first cell of the first block
         RecyclerView cells = ((ViewGroup) ((RecyclerView) tab.findViewById(R.id.rv_list)).getChildAt(0)).findViewById(R.id.rv_list);
-        View row = cells.getChildAt(0).findViewById(R.id.ll_data);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTests.touch(cells.getChildAt(0).findViewById(R.id.ll_data));
         AppTests.settle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("ChessRankActivity"));
