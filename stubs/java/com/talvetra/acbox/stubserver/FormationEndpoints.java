@@ -13,6 +13,7 @@ package com.talvetra.acbox.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talvetra.acbox.commonres.game.GameUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -336,7 +337,7 @@ public final class FormationEndpoints implements StubServer.Endpoints {
         row.addProperty("isPlaceWards", mWards.contains(me + ":" + squadId) ? 1 : 0);
         row.addProperty("showEye", true);
         row.addProperty("gpa", averageStar(f.get("squadId").getAsInt()));
-        row.addProperty("boardType", 1);
+        row.addProperty("boardType", GameUtils.getCurrentBoardType(f.get("gameType").getAsInt()));
         // a released lineup has its own stages; the others show their heroes at each stage
         JsonObject stage = new JsonObject();
         stage.add("details", new JsonArray());

@@ -30,7 +30,7 @@ public class TopicHomeActivityTest extends AppTests {
     public void followButtonLeavesAndFollowsTheTopic() {
         AppTests.login(5);
         TopicHomeActivity activity = open(10);
-        assertEquals("杂谈", activity.mTitle.getText().toString());
+        assertEquals("二次元", activity.mTitle.getText().toString());
 
         boolean followed = TopicSP.getString(activity, "topic_follow_list", "[0, 10, 4, 2, 7]").contains("10");
         activity.findViewById(R.id.iv_follow).performClick();
