@@ -60,8 +60,8 @@ public class ChessRankActivity extends BaseActivity<ChessRankPresenter> implemen
      */
     private static int mPageNum = 1;
     /**
-     * True from the moment a request is sent until the success callback runs. While set, load-more
-     * requests are ignored.
+     * True from the moment a request is sent until the success callback or hideLoading runs. While
+     * set, load-more requests are ignored.
      */
     private boolean isLoadingData;
     private boolean isLastPage;
@@ -144,6 +144,8 @@ public class ChessRankActivity extends BaseActivity<ChessRankPresenter> implemen
             mCurrentM = System.currentTimeMillis();
             mPageNum = mPageNum + 1;
             mPresenter.getChessRankList(mGameType, mPageSize, mPageNum);
+        } else {
+            mFollowPersonSmart.finishLoadMore();
         }
     }
 
@@ -160,6 +162,13 @@ public class ChessRankActivity extends BaseActivity<ChessRankPresenter> implemen
     @Override
     public void hideLoading() {
         // Both are finished because this one callback ends either gesture.
+        if (isLoadingData) {
+            // The success callback did not run, so the requested page was not loaded.
+            isLoadingData = false;
+            if (mPageNum > 1) {
+                mPageNum = mPageNum - 1;
+            }
+        }
         mFollowPersonSmart.finishRefresh();
         mFollowPersonSmart.finishLoadMore();
     }
