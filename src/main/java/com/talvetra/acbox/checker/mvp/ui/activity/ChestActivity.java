@@ -422,6 +422,7 @@ public class ChestActivity extends BaseActivity<ChestPresenter> implements Chest
     public void onError(AdError adError) {
         String error = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
                 adError.getErrorCode(), adError.getErrorMsg());
+        Log.e(TAG, error);
     }
 
     public void showADS() {
