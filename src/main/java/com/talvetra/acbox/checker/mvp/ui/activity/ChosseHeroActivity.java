@@ -178,6 +178,9 @@ public class ChosseHeroActivity extends BaseActivity<ChosseHeroPresenter> implem
         if (bv != null) {
             bv.destroy();
         }
+        if (mChosseHeroActivity == this) {
+            mChosseHeroActivity = null;
+        }
     }
 
     @Override
