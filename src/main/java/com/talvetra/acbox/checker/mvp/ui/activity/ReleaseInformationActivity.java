@@ -221,6 +221,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
             infromationState = eventReleaseInformation.getInfromationState();
             mSwimHeroList = eventReleaseInformation.getSelectedHeroList();
             mReleaseInformationBean = eventReleaseInformation.getReleaseInformationBean();
+            mReleaseInformationBean.setSquadName(mEdtIntro.getText().toString());
             mIsChecker = eventReleaseInformation.isChecker();
 
             refleshUi();
@@ -629,8 +630,8 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
 
     @Override
     public void releasTeamSuccess(int squadId) {
-        // This event is reported only for visible == 1.
-        if (mReleaseInformationBean.getVisible() == 1) {
+        // This event is reported only for visible == 0.
+        if (mReleaseInformationBean.getVisible() == 0) {
             MobclickAgent.onEvent(this, "private_routine");
         }
         MobclickAgent.onEvent(this, "rec_routine_uploaded");
