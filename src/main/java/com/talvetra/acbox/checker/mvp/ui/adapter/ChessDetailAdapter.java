@@ -56,12 +56,6 @@ public class ChessDetailAdapter extends RecyclerView.Adapter implements DropChoo
     private List<RecommendFormationBean> recommendFormationBeanList;
     private String currCommentTag;
     private List<PropBean> mPropList;
-    /**
-     * Set only while the EQUIPMENT_ITEM holder is created. It records that position 1 took the
-     * formation row, so position 2 becomes the comment row and not a second formation row. It
-     * assumes the position-1 holder is created before the position-2 one.
-     */
-    private boolean hasRecommendFormation = false;
 
     OnDetailClickListener mDetailClickListener;
 
@@ -115,43 +109,18 @@ public class ChessDetailAdapter extends RecyclerView.Adapter implements DropChoo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // View types only name positions; which holder fills a position depends on which optional
-        // lists are non-empty.
+        // View types name the row kind; getItemViewType picks it from which optional lists are
+        // non-empty.
         if(viewType == HEAD_INFO){
             return new HeadInfoViewHolder(mInflater.inflate(R.layout.item_chess_detail,
                     parent, false));
         }else if(viewType == EQUIPMENT_ITEM){
-            // Equipment, when present, always takes position 1. Without it, formation moves up to
-            // 1, and with neither the comment row sits at 1 (count 2).
-            if(hasRecommendEquipment()){
-                return new EquipmentViewHolder(mInflater.inflate(R.layout.public_recommendequipment_list,
-                        parent,false));
-            }else if(hasRecommendFormation()){
-                hasRecommendFormation = true;
-                return new LabelViewHolder(mInflater.inflate(R.layout.public_recommendformation_list,
-                        parent,false));
-            }else {
-                hasRecommendFormation = false;
-                return new CommentViewHolder(mInflater.inflate(R.layout.public_item_list,
-                        parent,false));
-            }
+            return new EquipmentViewHolder(mInflater.inflate(R.layout.public_recommendequipment_list,
+                    parent,false));
         }else if(viewType == LABEL_ITEM){
-            // Position 2 is the formation row only if equipment took position 1 and formations
-            // exist. Otherwise it is the comment row.
-            if(!hasRecommendFormation){
-                if(hasRecommendFormation()){
-                    return new LabelViewHolder(mInflater.inflate(R.layout.public_recommendformation_list,
-                            parent,false));
-                }else {
-                    return new CommentViewHolder(mInflater.inflate(R.layout.public_item_list,
-                            parent,false));
-                }
-            }else  {
-                return new CommentViewHolder(mInflater.inflate(R.layout.public_item_list,
-                        parent,false));
-            }
+            return new LabelViewHolder(mInflater.inflate(R.layout.public_recommendformation_list,
+                    parent,false));
         }
-        // Position 3 is always the comment row.
         return new CommentViewHolder(mInflater.inflate(R.layout.public_item_list,
                 parent,false));
     }
@@ -324,9 +293,9 @@ public class ChessDetailAdapter extends RecyclerView.Adapter implements DropChoo
             case 0:
                 return HEAD_INFO;
             case 1:
-                return EQUIPMENT_ITEM;
+                return hasRecommendEquipment() ? EQUIPMENT_ITEM : hasRecommendFormation() ? LABEL_ITEM : COMMENT_ITEM;
             case 2:
-                return LABEL_ITEM;
+                return hasRecommendEquipment() && hasRecommendFormation() ? LABEL_ITEM : COMMENT_ITEM;
             default:
                 return COMMENT_ITEM;
         }
