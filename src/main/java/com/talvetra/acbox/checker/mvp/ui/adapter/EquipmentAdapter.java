@@ -93,9 +93,9 @@ public class EquipmentAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     if (mOnEquipmentClickListener != null) {
                         if (mSelectEquipmentList != null) {
-                            // With five already selected, every tap shows the limit toast and
-                            // changes nothing, including a tap on a selected item.
-                            if (mSelectEquipmentList.size() >= 5) {
+                            // With five already selected, a tap on an unselected item shows the
+                            // limit toast and changes nothing; a selected item can still be removed.
+                            if (mSelectEquipmentList.size() >= 5 && !isPropSelected(bean)) {
                                 Toast.makeText(mContext, R.string.checker_recommend_equipment_limt, Toast.LENGTH_SHORT).show();
                             } else {
                                 boolean isSelected = false;
@@ -139,6 +139,15 @@ public class EquipmentAdapter extends RecyclerView.Adapter {
         } else {
             GlideArms.with(mContext).load(bean.getPic()).error(R.drawable.public_placeholder_img).into(vh.ivEquipment);
         }
+    }
+
+    private boolean isPropSelected(PropBean bean) {
+        for (PropBean selectBean : mSelectEquipmentList) {
+            if (bean.getPropId() == selectBean.getPropId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
