@@ -135,14 +135,16 @@ public class RecommendFormationAdapter extends RecyclerView.Adapter {
         holderLabel.ivAuthorLabel.setVisibility(View.GONE);//默认不显示作者标签
         if (titleList != null && titleList.size() > 0) {
             holderLabel.ivTitleLabel.setVisibility(View.VISIBLE);
-            // Only the first title decides the icon. An ornament id other than 1, 2 or 3 makes the
-            // icon visible without setting a background here.
+            // Only the first title decides the icon. An ornament id other than 1, 2 or 3 hides the
+            // icon.
             if (titleList.get(0).getOrnamentId() == 1) {//七匣子I形
                 holderLabel.ivTitleLabel.setBackgroundResource(R.drawable.qixiazi_mini);
             } else if (titleList.get(0).getOrnamentId() == 2) {//七匣子凤形
                 holderLabel.ivTitleLabel.setBackgroundResource(R.drawable.qifengzi_mini);
             } else if (titleList.get(0).getOrnamentId() == 3) {//守护者
                 holderLabel.ivTitleLabel.setBackgroundResource(R.drawable.shouhuzhe_mini);
+            } else {
+                holderLabel.ivTitleLabel.setVisibility(View.GONE);
             }
         } else {
             holderLabel.ivTitleLabel.setVisibility(View.GONE);
