@@ -217,12 +217,13 @@ public class CheckerFragment extends BaseFragment<CheckerFragmentPresenter> impl
         // unbinds the views.
         if ((this.bv != null)) {
             this.bv.destroy();
+            this.bv = null;
         }
         LogUtils.warnInfo(TAG, "onDestroyView");
         unbinder.unbind();
     }
     public void onNoAD(AdError error) {
-        String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s", error.getErrorCode(), error.getErrorMsg());
+        Log.i(TAG, String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s", error.getErrorCode(), error.getErrorMsg()));
     }
 
     public void onADReceive() {
