@@ -119,7 +119,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
     private void setTitleLabel(@NonNull ViewHolder holder, UserBean user) {
         List<TitleList> titleLists = user.getTitleList();
         //作者
-        if (user.getUserId().intValue() == detailUserId) {
+        if (user.getUserId() != null && user.getUserId().intValue() == detailUserId) {
             holder.ivAuthorLabel.setVisibility(View.VISIBLE);
         } else {
             holder.ivAuthorLabel.setVisibility(View.GONE);
