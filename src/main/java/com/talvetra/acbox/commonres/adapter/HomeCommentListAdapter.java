@@ -95,11 +95,13 @@ public class HomeCommentListAdapter extends RecyclerView.Adapter<HomeCommentList
         holder.tvTime.setVisibility(View.VISIBLE);
         holder.tvTime.setText(TimeUtil.getLongBefore(data.getCommentTime()));
 
-        // With no user only the nickname is cleared. The avatar and title label are set only when
-        // a user is present.
+        // With no user the nickname is cleared, the avatar falls back to the default and the title
+        // label hides, so a recycled holder shows nothing from its previous row.
         User user = data.getUser();
         if (user == null) {
             holder.tvNick.setText("");
+            setImageView(holder.civ, null);
+            holder.ivTitleLabel.setVisibility(View.GONE);
         } else {
             holder.tvNick.setText(ObjectUtil.ifNull(user.getNickname(), ""));
             setImageView(holder.civ, user.getUserHeadPortrait());
