@@ -286,6 +286,7 @@ public class FormationBean implements Parcelable {
         dest.writeString(this.commentContent);
         dest.writeInt(this.squadComment);
         dest.writeInt(this.isHot);
+        dest.writeInt(this.gameType);
         dest.writeInt(this.isClassics);
         dest.writeLong(this.squadTime);
         dest.writeInt(this.visible);
@@ -319,6 +320,7 @@ public class FormationBean implements Parcelable {
         this.commentContent = in.readString();
         this.squadComment = in.readInt();
         this.isHot = in.readInt();
+        this.gameType = in.readInt();
         this.isClassics = in.readInt();
         this.squadTime = in.readLong();
         this.visible = in.readInt();
