@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 public class WatchADVideoBean implements Parcelable {
     /**
-     * Boxed, so it is null until a setter runs. getAvailable and writeToParcel both unbox it and
-     * throw NullPointerException while it is null.
+     * Boxed, so it is null until a setter runs. getAvailable and writeToParcel both treat a null
+     * value as 0.
      */
     private Integer available;
     private String taskDescription;
@@ -24,7 +24,7 @@ public class WatchADVideoBean implements Parcelable {
     }
 
     public int getAvailable() {
-        return available;
+        return available == null ? 0 : available;
     }
 
     public void setTaskDescription(String taskDescription) {
@@ -45,7 +45,7 @@ public class WatchADVideoBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.available);
+        dest.writeInt(this.available == null ? 0 : this.available);
         dest.writeString(this.taskDescription);
     }
 
