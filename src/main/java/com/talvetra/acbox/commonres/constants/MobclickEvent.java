@@ -59,7 +59,7 @@ public interface MobclickEvent {
     String tap_social_page = "tap_social_page";
     String social_tap_sort_button = "social_tap_sort_button";
     String social_tap_post_list_reply_button = "social_tap_post_list_reply_button";
-    String social_tap_post_list_reply_content = " ocial_tap_post_list_reply_content";
+    String social_tap_post_list_reply_content = "social_tap_post_list_reply_content";
     String social_tap_post_list_like_button = "social_tap_post_list_like_button";
     String social_tap_nav_to_post_list = "social_tap_nav_to_post_list";
     String social_tap_routine_list_reply_button = "social_tap_routine_list_reply_button";
@@ -68,7 +68,7 @@ public interface MobclickEvent {
     String social_tap_publish_post_button = "social_tap_publish_post_button";
     String social_publish_post_success = "social_publish_post_success";
     String social_tap_publish_routine_button = "social_tap_publish_routine_button";
-    String social_tap_routine = "social_tap_publish_routine_button";
+    String social_tap_routine = "social_tap_routine";
     String social_tap_post = "social_tap_post";
     String social_tap_post_detail_reply_frame = "social_tap_post_detail_reply_frame";
     String social_tap_post_detail_cancel_reply = "social_tap_post_detail_cancel_reply";
