@@ -193,7 +193,7 @@ public class SendCommentWithImageDialog extends Dialog implements SelectPhotoLis
      */
     private void init() {
         rvPhoto.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mAdapter = new SelectPhotoListAdapter(mContext, this, 1);
+        mAdapter = new SelectPhotoListAdapter(mContext, this, imgMaxSize);
         rvPhoto.setAdapter(mAdapter);
 
         leftWeight.setOnClickListener(new LeftClickListener(this));
@@ -216,6 +216,7 @@ public class SendCommentWithImageDialog extends Dialog implements SelectPhotoLis
     public void clearImages() {
         if (mAdapter != null) {
             mAdapter.clearList();
+            checkContent();
         }
     }
 
