@@ -924,6 +924,9 @@ public class DragLinearLayout extends LinearLayout implements OnFetterClickListe
         // While isMove holds, every intercepted event rescales the drag bitmap to 45dp, stores the
         // finger position and consumes the event.
         if (isMove) {
+            if (null != mDragImage && isTouchTop) {
+                mCurrentBitmap = getViewBitmap(mDragImage);
+            }
             mBitmap = ImgHelper.scaleBitmap(mCurrentBitmap, DisplayUtils.dip2px(mContext, 45), DisplayUtils.dip2px
                     (mContext, 45));
 
@@ -1067,6 +1070,12 @@ public class DragLinearLayout extends LinearLayout implements OnFetterClickListe
         }
 
         return position;
+    }
+
+    private Bitmap getViewBitmap(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private Bitmap getDefaultBitmap() {
@@ -1374,8 +1383,9 @@ public class DragLinearLayout extends LinearLayout implements OnFetterClickListe
     }
 
     /**
-     * Refuses when the dragged hero is already on the board twice, or on an add when 10 heroes are
-     * already placed. A matching copy in the slot being overwritten still counts toward the two.
+     * Refuses when the dragged hero is already on the board twice, on an add when 10 heroes are
+     * already placed, or when heroList has no hero with that id. A matching copy in the slot being
+     * overwritten still counts toward the two.
      * On success it records the selection at (j, i) and notifies the listener, so call it only
      * when about to place.
      */
@@ -1396,6 +1406,17 @@ public class DragLinearLayout extends LinearLayout implements OnFetterClickListe
                 Log.e("Move", "Add 不可以添加,总数超了" + mTopCount);
                 return false;
             }
+        }
+
+        boolean inHeroList = false;
+        for (DotaHeroBean heroBean : heroList) {
+            if (heroBean.getHeroId() == piece) {
+                inHeroList = true;
+                break;
+            }
+        }
+        if (!inHeroList) {
+            return false;
         }
 
         //可以添加，加入进顶部
