@@ -145,7 +145,7 @@ public class TopicTypeUtil {
                 resid = R.drawable.public_tittle_tattle;
                 break;
             case 1:
-                resid = R.drawable.public_topic_yunding;
+                resid = R.drawable.public_topic_dota;
                 break;
             case 2:
                 resid = R.drawable.public_topic_duoduo;
