@@ -20,7 +20,7 @@ public class KeyBoardUtils {
                 int left = location[0], top = location[1], right = left
                         + view.getWidth(), bootom = top + view.getHeight();
                 // 判断焦点位置坐标是否在控件内，如果位置在控件外，则隐藏键盘
-                if (event.getY() < top || event.getRawY() > bootom) {
+                if (event.getY() < top || event.getY() > bootom) {
                     // 隐藏键盘
                     IBinder token = view.getWindowToken();
                     InputMethodManager inputMethodManager = (InputMethodManager) context
