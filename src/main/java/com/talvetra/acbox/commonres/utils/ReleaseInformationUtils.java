@@ -30,12 +30,11 @@ public class ReleaseInformationUtils {
 
     /**
      * Reverses getReleaseHeroListString. split drops the trailing empty part, so "12:3,7:5,"
-     * yields two heroes. An empty string still yields one empty part, and parsing it throws
-     * NumberFormatException.
+     * yields two heroes. An empty string yields an empty list.
      */
     public static ArrayList<DotaHeroBean> getReleaseHeroList(String str){
         ArrayList<DotaHeroBean> mEnemyHeroList = new ArrayList<>();
-        String parts[] = str.split(",");
+        String parts[] = str.isEmpty() ? new String[0] : str.split(",");
         int heroCount = parts.length;
         LogUtils.warnInfo("onDraftClick heroCount",heroCount+"");
         for(int i=0;i< parts.length;i++){
@@ -59,7 +58,7 @@ public class ReleaseInformationUtils {
      */
     public static Map<Integer ,DotaHeroBean> getReleaseHeroMap(String str){
         Map<Integer ,DotaHeroBean> map = new HashMap<>();
-        String parts[] = str.split(",");
+        String parts[] = str.isEmpty() ? new String[0] : str.split(",");
         for(String part:parts){
             String[] split = part.split(":");
             int heroId = Integer.valueOf(split[0]);
