@@ -47,7 +47,7 @@ public class SoftKeyboardUtils {
         // for the keyboard to appear.
         InputMethodManager inputMgr =
                 (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        return inputMgr.showSoftInput(edit, InputMethodManager.HIDE_NOT_ALWAYS);
+        return inputMgr.showSoftInput(edit, 0);
 
     }
 
