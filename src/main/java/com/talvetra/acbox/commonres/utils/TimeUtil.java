@@ -19,7 +19,7 @@ public class TimeUtil {
 
 
     /**
-     * Formats now as GMT+08 text, then parses it back with the default-locale date format. If
+     * Formats now as GMT+08 text, then parses it back with the same pattern in the default time zone. If
      * parsing throws, date3 keeps the current instant from its initialiser and that is returned.
      */
     public static long getCurrNetWorkDate() {
@@ -36,7 +36,7 @@ public class TimeUtil {
         String result = sdf.format(startD);
         Date date3 = new Date();
         try {
-            DateFormat dataFormat1 = DateFormat.getDateInstance();
+            DateFormat dataFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
              date3 = dataFormat1.parse(result);
         } catch (ParseException e) {
             e.printStackTrace();
