@@ -565,6 +565,29 @@ public class DragLinearLayout extends LinearLayout {
                 isTouchItem = false;
                 isTouchTop = false;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (isMove && isTouchTop) {
+                    int row = mCurrentTopPosition / 8;
+                    int col = mCurrentTopPosition % 8;
+                    DragCircleImageView source = (DragCircleImageView) ((LinearLayout) mLl_top.getChildAt(row)).getChildAt(col);
+                    if (source.getType().isEmpty() && canAdd(row, col, true)) {
+                        HeroUtils.disPlayHeroRes(mContext, getPieceType(), AppConfiguration.mGameType, source);
+                        source.setType(getPieceType());
+                        mTopCount++;
+                    }
+                }
+                for (int j = 0; j < mLl_top.getChildCount(); j++) {
+                    LinearLayout linearLayOut1 = (LinearLayout) mLl_top.getChildAt(j);
+                    for (int i = 0; i < linearLayOut1.getChildCount(); i++) {
+                        setNormalBg(j, i, (DragCircleImageView) linearLayOut1.getChildAt(i));
+                    }
+                }
+                isMove = false;
+                isUp = true;
+                isTouchItem = false;
+                isTouchTop = false;
+                invalidate();
+                break;
         }
         return true;
     }
