@@ -47,6 +47,7 @@ public class FullLinearLayout extends LinearLayoutManager {
                 measureScrapChild(recycler, i, widthSpec, sizeSpec, mMeasuredDimension);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
+                continue;
             }
             // In horizontal lists, the height is taken from the first item only. In vertical
             // lists, it is the running total.
