@@ -31,8 +31,8 @@ public class HeroAdapter extends RecyclerView.Adapter {
 
     OnHeroItemClickListener mOnHeroItemClickListener;
     /**
-     * Entries are keyed by adapter position, not by hero, and live as long as the adapter.
-     * notifyDisplay leaves them in place.
+     * Entries are keyed by adapter position, not by hero.
+     * notifyDisplay drops them so the new list is captured afresh.
      */
     private Map<Integer, Bitmap> mBitmapMap = new HashMap<>();
     
@@ -81,7 +81,8 @@ public class HeroAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns null for a position whose portrait was never captured.
+     * Returns null for a position whose portrait was never captured, or not captured again since
+     * notifyDisplay.
      */
     public Bitmap getBitmap(int pos){
         return mBitmapMap.get(pos);
@@ -99,6 +100,7 @@ public class HeroAdapter extends RecyclerView.Adapter {
 
     public void notifyDisplay(List<DotaHeroBean> heroList){
         mEntityList = heroList;
+        mBitmapMap.clear();
         notifyDataSetChanged();
     }
 
