@@ -54,7 +54,7 @@ public class CosServiceFactory {
     /** Uploads a file; isVideo puts it among the videos. */
     public void upload(String path, boolean isVideo) {
         int dot = path == null ? -1 : path.lastIndexOf('.');
-        String ext = dot >= 0 ? path.substring(dot) : ".jpg";
+        String ext = dot >= 0 && dot > path.lastIndexOf('/') ? path.substring(dot) : (isVideo ? ".mp4" : ".jpg");
         start(new PutObjectRequest(BUCKET, cosPath(isVideo ? "video" : "image", ext), path));
     }
 
