@@ -24,9 +24,11 @@ public class MainActivity extends AppCompatActivity {
         // Must follow setContentView; ButterKnife throws if the required fl_content view is not
         // yet present.
         mBind = ButterKnife.bind(this);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fl_content, DynamicFragment.newInstance(new int[]{2, 5}, true));
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.fl_content, DynamicFragment.newInstance(new int[]{2, 5}, true));
+            ft.commit();
+        }
     }
 
     @Override
