@@ -151,7 +151,6 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicDetailContract.
         Observable<CallBackResponse> observable
                 = mModel.likeOfDynamicComment(commentId, mUtil.getUserId())
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -185,7 +184,6 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicDetailContract.
         Observable<CallBackResponse> observable
                 = mModel.commentDynamic(params)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
