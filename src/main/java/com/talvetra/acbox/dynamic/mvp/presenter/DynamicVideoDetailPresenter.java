@@ -59,6 +59,12 @@ public class DynamicVideoDetailPresenter extends BasePresenter<DynamicVideoDetai
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView));
     }
 
+    private <T> Observable<T> onMainOnce(Observable<T> request) {
+        return request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView));
+    }
+
     public void getDynamicDetail(Long dynamicId) {
         // The model hands its two ids to the service in the service's order (user, dynamic).
         onMain(mModel.getDynamicDetail(mUtil.getLongUserId(), dynamicId))
@@ -90,7 +96,7 @@ public class DynamicVideoDetailPresenter extends BasePresenter<DynamicVideoDetai
     }
 
     public void likeOrDisLikComment(int commentId) {
-        onMain(mModel.likeOfDynamicComment(commentId, mUtil.getUserId()))
+        onMainOnce(mModel.likeOfDynamicComment(commentId, mUtil.getUserId()))
                 .subscribe(new ErrorHandleSubscriber<CallBackResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CallBackResponse data) {
@@ -108,7 +114,7 @@ public class DynamicVideoDetailPresenter extends BasePresenter<DynamicVideoDetai
         params.put("dynamicId", dynamicId);
         params.put("commentImageList", imageList);
         if (toCommentId != null) params.put("toCommentId", toCommentId);
-        onMain(mModel.commentDynamic(params))
+        onMainOnce(mModel.commentDynamic(params))
                 .subscribe(new ErrorHandleSubscriber<CallBackResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CallBackResponse data) {
