@@ -136,7 +136,9 @@ public class MyDynamicPresenter extends BasePresenter<MyDynamicContract.Model, M
                 .subscribe(new ErrorHandleSubscriber<CallBackResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CallBackResponse response) {
-                        response.isSuccess();
+                        if (!response.isSuccess()) {
+                            mRootView.showMessage(response.getMessage());
+                        }
                     }
                 });
     }
