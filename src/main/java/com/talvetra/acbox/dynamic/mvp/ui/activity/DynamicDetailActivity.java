@@ -118,10 +118,10 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
     private boolean mIsPersonDynamicList;
     private static int mPageSize = 10;//每页多少
     /**
-     * Static, so the value is shared by every instance of this page. setDefaultPage resets it to 1
+     * Kept per instance, so each open page has its own value. setDefaultPage resets it to 1
      * before each first-page request.
      */
-    private static int mPageNum = 1;//页数
+    private int mPageNum = 1;//页数
     private int dynamicId;
     private int sort = 2;// 排序的ID
     private List<CommentBean> dataList = new ArrayList<>();
@@ -604,7 +604,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
 
             setLikeState();
             // Item 0 is redrawn so the detail header shows the new like state too.
-            mAdapter.notifyItemChanged(0);
+            if (null != mAdapter) mAdapter.notifyItemChanged(0);
             // 处理点赞成功事件
             setResult(RESULT_OK);
             mPresenter.likeDynamic(mDynamicBean.getDynamicId());
