@@ -237,8 +237,7 @@ public class DynamicTopicActivity extends BaseActivity<DynamicTopicPresenter> im
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onDynamicEvent(DynamicEvent event) {//收到发布动态消息后标记需要刷新列表
-        // Each event overwrites the flag. Nothing resets it after a refresh, so once it is true,
-        // every later onResume refreshes all tabs.
+        // Each event overwrites the flag. onResume clears it after refreshing all tabs once.
         isNeedRefresh = event.isReleaseDynamic();
     }
 
@@ -248,6 +247,7 @@ public class DynamicTopicActivity extends BaseActivity<DynamicTopicPresenter> im
     protected void onResume() {
         super.onResume();
         if (isNeedRefresh) {
+            isNeedRefresh = false;
             requestDynamicList();
         }
     }
