@@ -205,14 +205,14 @@ public class DynamicVideoDetailActivity extends BaseActivity<DynamicVideoDetailP
      */
     private void refreshUiData() {
         mUser = ObjectUtil.ifNull(mDynamicBean.getUser(), new UserBean());
-        mJzVideo.setCurrUserId(mUser.getUserId());
+        mJzVideo.setCurrUserId(mUser.getUserId() == null ? 0 : mUser.getUserId());
         mJzVideo.setUserNick(mUser.getNickname());
         mJzVideo.setFollow(mDynamicBean.getAttentionState() == 1);
         mJzVideo.setHeadIco(mUser.getUserHeadPortrait());
         mJzVideo.setTvTitle(mDynamicBean.getTitle());
         mJzVideo.setCommentCount(NumberUtil.sysConvert(mDynamicBean.getDynamicComment()));
         mJzVideo.setLikeCount(NumberUtil.sysConvert(mDynamicBean.getDynamicSupport()));
-        mCommentPopupWindow.setAuthor(mUser.getUserId().intValue());
+        mCommentPopupWindow.setAuthor(mUser.getUserId() == null ? 0 : mUser.getUserId());
     }
 
     private void initPopupWindow() {
@@ -424,14 +424,14 @@ public class DynamicVideoDetailActivity extends BaseActivity<DynamicVideoDetailP
         // shares. 0 and 1 require login.
         switch (which) {
             case 0:
-                if (checkLogin()) return;
+                if (checkLogin() || mUser == null || mUser.getUserId() == null) return;
                 ARouter.getInstance()
                         .build("/person/PersonHomeActivity")
                         .withLong("userId", mUser.getUserId())
                         .navigation(this, FOLLOW_REQUEST_CODE);
                 break;
             case 1:
-                if (checkLogin()) return;
+                if (checkLogin() || mUser == null) return;
                 mPresenter.doFollowRequest(mUser.getUserId());
                 break;
             case 2:
