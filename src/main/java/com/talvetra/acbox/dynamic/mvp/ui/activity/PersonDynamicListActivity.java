@@ -79,7 +79,7 @@ public class PersonDynamicListActivity extends BaseActivity<PersonDynamicListPre
      * n+1 of mPageSize items.
      */
     private static int mPageSize = 10;
-    private static int mPageNum = 1;
+    private int mPageNum = 1;
 
     private UserBean mUserBean;
     private boolean isEdit;//是否是编辑第状态
