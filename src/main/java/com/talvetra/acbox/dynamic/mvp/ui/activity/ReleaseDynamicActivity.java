@@ -62,6 +62,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
     private final List<String> mUploadedImages = new ArrayList<>();
     private TopicBean mTopic;
     private CosServiceFactory mFactory;
+    private boolean mUploading;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -122,10 +123,14 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
             ArmsUtils.makeText(this, getString(R.string.public_enter_validcontent));
             return;
         }
+        if (mUploading) {
+            return;
+        }
         mUploadedImages.clear();
         if (mLocalImages.isEmpty()) {
             release();
         } else {
+            mUploading = true;
             showLoading();
             mFactory.upload(mLocalImages.get(0));
         }
@@ -146,12 +151,14 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
         if (mUploadedImages.size() < mLocalImages.size()) {
             mFactory.upload(mLocalImages.get(mUploadedImages.size()));
         } else {
+            mUploading = false;
             release();
         }
     }
 
     @Override
     public void upLoadFail() {
+        mUploading = false;
         hideLoading();
         ArmsUtils.makeText(this, "上传失败");
     }
