@@ -177,7 +177,7 @@ public class ReleaseVideoActivity extends BaseActivity<ReleaseVideoPresenter> im
         LogUtils.debugInfo("=========>>>结束截图" + System.currentTimeMillis());
         Glide.with(this).load(bitmap).into(mVideo.thumbImageView);
         LogUtils.debugInfo("=========>>>开始保存" + System.currentTimeMillis());
-        // PNG encoding and the disk write run off the main thread. The log on the following lines
+        // JPEG encoding and the disk write run off the main thread. The log on the following lines
         // marks only the thread start, not the save. localImgPath stays null until the save
         // finishes.
         new Thread(new Runnable() {
@@ -268,7 +268,7 @@ public class ReleaseVideoActivity extends BaseActivity<ReleaseVideoPresenter> im
                 file.getParentFile().mkdirs();
             }
             fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             localImgPath = file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
@@ -317,7 +317,9 @@ public class ReleaseVideoActivity extends BaseActivity<ReleaseVideoPresenter> im
 
     @Override
     public void hideLoading() {
-        mDialog.dismiss();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
     }
 
 
@@ -559,6 +561,7 @@ public class ReleaseVideoActivity extends BaseActivity<ReleaseVideoPresenter> im
         String height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         String width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        try { media.release(); } catch (IOException e) { e.printStackTrace(); } // release() throws IOException on newer SDKs
         // Keeps the source width and height at level 7, which is 4,000,000 bps. Integer.parseInt
         // throws if the metadata is missing.
         mShortVideoTranscoder.transcode(Integer.parseInt(width), Integer.parseInt(height), getEncodingBitrateLevel(7), new PLVideoSaveListener() {
