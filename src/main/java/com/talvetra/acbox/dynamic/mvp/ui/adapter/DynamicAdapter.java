@@ -71,8 +71,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
     private boolean isShow;
 
     /**
-     * Stays -1 until some player reports playing. It then holds the position that item had when it
-     * was bound, not its current adapter position.
+     * Stays -1 until some player reports playing. It then holds that item's adapter position, kept
+     * current across removeItem.
      */
     private int mVideoPlayPosition = -1;//视频播放位置
     OnDynamicItemClickListener mOnDynamicItemClickListener;
@@ -134,6 +134,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
     public void removeItem(int pos) {
         if (dataList != null)
             dataList.remove(pos);
+        if (pos < mVideoPlayPosition)
+            mVideoPlayPosition--;
         notifyItemRemoved(pos);
     }
 
@@ -314,9 +316,9 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
                     @Override
                     public void onStatePlaying() {
                         isStatePlaying = true;
-                        // position is the value captured at bind time. If items above were removed
-                        // since then, it can differ from getAdapterPosition.
-                        mVideoPlayPosition = position;
+                        // The adapter position is read when playback starts, so removals made
+                        // since bind are reflected.
+                        mVideoPlayPosition = holder.getAdapterPosition();
                         holder.ivVolume.setVisibility(View.VISIBLE);
                         LogUtils.warnInfo("HomeTabFragment", "mVideoPlayPosition == " + mVideoPlayPosition);
                         holder.ivVideoPlay.setVisibility(View.GONE);
@@ -454,6 +456,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
             } else {
                 holder.mTvContent.setVisibility(View.VISIBLE);
                 holder.mTvContent.setText(data.getDynamicContent());
+                holder.mTvContent.setMaxLines(Integer.MAX_VALUE);
                 // getLineCount is only valid after layout, so the check runs in a posted Runnable.
                 // More than 4 lines collapses to 3 and shows the more link; for example, 5 lines
                 // shows 3 plus the link, while exactly 4 lines shows all 4. Max lines is set on
@@ -575,6 +578,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicI
             } else {
                 holder.mTvContent.setVisibility(View.VISIBLE);
                 holder.mTvContent.setText(data.getDynamicContent());
+                holder.mTvContent.setMaxLines(Integer.MAX_VALUE);
                 holder.mTvContent.post(new Runnable() {
                     @Override
                     public void run() {
