@@ -175,7 +175,7 @@ public class DynamicDetailAdapter extends RecyclerView.Adapter implements DropCh
                     }
                 }
             });
-            if (mDynamicBean.getDynamicImagePlus() != null) {
+            if (mDynamicBean.getDynamicImagePlus() != null && !mDynamicBean.getDynamicImagePlus().isEmpty()) {
                 headInfoViewHolder.rvPhoto.setLayoutManager(new GridLayoutManager(mContext, mDynamicBean.getDynamicImagePlus().size()));
                 GridImageAdapter gridPicAdapter = new GridImageAdapter(mContext, mDynamicBean.getDynamicImagePlus(), this);
                 headInfoViewHolder.rvPhoto.setAdapter(gridPicAdapter);
@@ -299,9 +299,7 @@ public class DynamicDetailAdapter extends RecyclerView.Adapter implements DropCh
 
     public void refresh(List<CommentBean> commentList) {
         this.dataList = commentList;
-        if (dataList.size() > 0) {
-            notifyItemChanged(1);
-        }
+        notifyItemChanged(1);
     }
 
     @Override
