@@ -49,6 +49,7 @@ public class DynamicTopicAdapter extends RecyclerView.Adapter<DynamicTopicAdapte
         TopicEnum mTopic = TopicEnum.getTopic(bean.getTopicId());
         // A remote icon URL takes priority. The TopicEnum drawable is used only when the URL is
         // empty and the topic id maps to a known topic.
+        GlideArms.with(mContext).clear(holder.topicImg);
         if (!TextUtils.isEmpty(bean.getIco())) {
             GlideArms.with(mContext)
                     .load(bean.getIco())
