@@ -87,8 +87,7 @@ public class DynamicFragment extends BaseFragment<DynamicFragmentPresenter> impl
      */
     private List<DynamicTabFragment> mTabFragments;
     /**
-     * The tab on screen. onPageSelected keeps it in step with the pager, but onRefresh leaves it
-     * pointing at the last tab.
+     * The tab on screen. onPageSelected keeps it in step with the pager.
      */
     private DynamicTabFragment currTabFragment;
     @Inject
@@ -201,8 +200,11 @@ public class DynamicFragment extends BaseFragment<DynamicFragmentPresenter> impl
         if (tabNames != null) {
             for (int i = 0; i < tabNames.size(); i++) {
                 // Every tab gets the same topics, sort and flag; only the index differs.
-                currTabFragment = DynamicTabFragment.newInstance(getTopic(), i, sort, mIsTopic);
-                mTabFragments.add(currTabFragment);
+                DynamicTabFragment tabFragment = DynamicTabFragment.newInstance(getTopic(), i, sort, mIsTopic);
+                if (i == 0) {
+                    currTabFragment = tabFragment;
+                }
+                mTabFragments.add(tabFragment);
             }
         }
     }
@@ -347,8 +349,7 @@ public class DynamicFragment extends BaseFragment<DynamicFragmentPresenter> impl
     private void onRefresh() {
         // Reloads every tab with the current sort, not just the visible one.
         for (int i = 0; i < mTabFragments.size(); i++) {
-            currTabFragment = mTabFragments.get(i);
-            currTabFragment.refreshList(sort);
+            mTabFragments.get(i).refreshList(sort);
         }
     }
 
