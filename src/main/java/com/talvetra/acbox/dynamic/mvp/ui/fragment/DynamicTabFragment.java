@@ -216,8 +216,8 @@ public class DynamicTabFragment extends BaseFragment<DynamicTabPresenter> implem
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-        // Example: first 3 and last 6 give 3.
-        visibleCount = lastVisibleItem - firstVisibleItem;
+        // Example: first 3 and last 6 give 4.
+        visibleCount = lastVisibleItem - firstVisibleItem + 1;
     }
 
     /**
@@ -390,7 +390,7 @@ public class DynamicTabFragment extends BaseFragment<DynamicTabPresenter> implem
         // 返回空数据后，禁止上拉加载
         mDynamicSmart.setNoMoreData(list.size() == 0);
         // 判断分页是否是最后一页
-        mDynamicSmart.setNoMoreData(page.isLastPage());
+        mDynamicSmart.setNoMoreData(list.size() == 0 || page.isLastPage());
         // Advanced only on success, so a failed load more asks for the same page again.
         pageNum += 1;
     }
