@@ -57,9 +57,9 @@ public class MyDynamicFragment extends BaseFragment<MyDynamicPresenter> implemen
         OnLoadMoreListener, OnRefreshListener {
 
     /**
-     * Static: shared by every instance and kept across recreation; each refresh resets it to 1.
+     * Per instance; each refresh resets it to 1.
      */
-    private static int mPageNum = 1;
+    private int mPageNum = 1;
     private static int mPageSize = 10;
 
     @Inject
