@@ -129,7 +129,7 @@ public class FormationDetailPresenter extends BasePresenter<FormationDetailContr
     public void getDetail(Long formationId) {
 
         mModel.getFormationDetail(mUtil.getLongUserId(), formationId)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                 })
@@ -155,7 +155,7 @@ public class FormationDetailPresenter extends BasePresenter<FormationDetailContr
     public void getDetailN(Long formationId) {
 
         mModel.getFormationDetailN(mUtil.getLongUserId(), formationId)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                 })
@@ -183,7 +183,7 @@ public class FormationDetailPresenter extends BasePresenter<FormationDetailContr
         // The mainThread subscribeOn below doOnSubscribe makes startRefresh run on the main
         // thread. doFinally calls endRefresh on completion, error or disposal.
         mModel.getFormationCommentList(mUtil.getUserId(),pageIndex, pageSize, sortType, filterType)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> startRefresh(pullToRefresh))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -231,7 +231,7 @@ public class FormationDetailPresenter extends BasePresenter<FormationDetailContr
         map.put("commentContent", commentContent);
         map.put("commentImageList", imageUrls);
         mModel.sendComment(map)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -260,7 +260,7 @@ public class FormationDetailPresenter extends BasePresenter<FormationDetailContr
 
     public void likeComment(int id) {
         mModel.likeComment(mUtil.getUserId(), id)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
 
@@ -286,7 +286,7 @@ public class FormationDetailPresenter extends BasePresenter<FormationDetailContr
      */
     public void doFollowRequest(int flag, Long authorId) {
         mModel.doFollowRequest(flag, authorId, mUtil.getUserId())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                 })
