@@ -72,7 +72,7 @@ public class FetterChooseActivity extends AppCompatActivity {
 
     private FetterChooseAdapter raceAdapter, proAdapter;
 
-    private ArrayList<FetterBean> raceList, proList;
+    private volatile ArrayList<FetterBean> raceList = new ArrayList<>(), proList = new ArrayList<>();
     /**
      * Source list selector from the intent: 0, 1 and 3 pick a list in initData; any other value
      * leaves the screen empty.
@@ -176,8 +176,8 @@ public class FetterChooseActivity extends AppCompatActivity {
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 if (mCurrentFetterList != null) {
                     {
-                        raceList = new ArrayList<>();
-                        proList = new ArrayList<>();
+                        ArrayList<FetterBean> newRaceList = new ArrayList<>();
+                        ArrayList<FetterBean> newProList = new ArrayList<>();
                         for (int i = 0; i < mCurrentFetterList.size(); i++) {
                             FetterBean chosenBean = mCurrentFetterList.get(i);
                             // Copies are edited on this screen, so the shared beans in
@@ -204,10 +204,12 @@ public class FetterChooseActivity extends AppCompatActivity {
                             // 1 goes to the profession grid and 2 to the race grid; other values
                             // are dropped.
                             if (1 == chosenBean.getOccupationOrRace())
-                                proList.add(fetterBean);
+                                newProList.add(fetterBean);
                             else if (2 == chosenBean.getOccupationOrRace())
-                                raceList.add(fetterBean);
+                                newRaceList.add(fetterBean);
                         }
+                        raceList = newRaceList;
+                        proList = newProList;
                     }
                 }
 
@@ -234,8 +236,8 @@ public class FetterChooseActivity extends AppCompatActivity {
 
             @Override
             public void onNext(Object o) {
-                // The lists were null when the adapters were built, so data first reaches the
-                // grids here.
+                // The lists were still empty when the adapters were built, so data first reaches
+                // the grids here.
                 raceAdapter.notify(raceList);
                 proAdapter.notify(proList);
                 setCheckedAllStatus(isCheckedAll);
@@ -365,6 +367,8 @@ public class FetterChooseActivity extends AppCompatActivity {
     private List<String> getCheckList() {
         List<String> checkList = new ArrayList<>();
         if (isUnCheckedAll && !hasChecked) {//如果是全部没选中，就直接全选
+            raceList = new ArrayList<>();
+            proList = new ArrayList<>();
             for (int i = 0; i < mCurrentFetterList.size(); i++) {
                 FetterBean chosenBean = mCurrentFetterList.get(i);
                 FetterBean fetterBean = new FetterBean();
