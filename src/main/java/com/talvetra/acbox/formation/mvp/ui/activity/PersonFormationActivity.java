@@ -96,7 +96,7 @@ public class PersonFormationActivity extends BaseActivity<PersonFormationPresent
      * each load-more.
      */
     private static int mPageSize = 10;
-    private static int mPageNum = 1;
+    private int mPageNum = 1;
     private boolean isEdit;
     private int currPosition;
     private int clickItemPosition; //点击item的position
