@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.talvetra.acbox.commonres.bean.DotaHeroBean;
@@ -67,6 +68,10 @@ public class ChessAdapter extends RecyclerView.Adapter<ChessAdapter.ViewHolder> 
                 }
             }
             holder.cvChess.setOnClickListener(new ChessClickListener(this, position));
+        } else {
+            Glide.with(mContext).clear(holder.cvChess);
+            holder.cvChess.setDrawText(null);
+            holder.cvChess.setOnClickListener(null);
         }
 
     }
