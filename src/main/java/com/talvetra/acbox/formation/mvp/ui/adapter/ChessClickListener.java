@@ -44,7 +44,7 @@ class ChessClickListener implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(ChessClickListener listener, View v, JoinPoint joinPoint) {
         if (listener.chessAdapter.mListener != null && listener.chessAdapter.mGameType != 0) {
-            LogUtils.warnInfo("holder.cvChess", "000==" + listener.chessAdapter.getSwimHero(listener.position).toString());
+            LogUtils.warnInfo("holder.cvChess", "000==" + listener.chessAdapter.getSwimHero(listener.position));
             listener.chessAdapter.mListener.onHeroClick(listener.chessAdapter.getSwimHero(listener.position));
         }
     }
