@@ -310,8 +310,8 @@ public class FormationDetailAdapter extends RecyclerView.Adapter implements Drop
                 @Override
                 public void onClick(View view) {
                     // The view switches only to a stage that exists; otherwise a toast is shown
-                    // and the state stays. The refresh covers the switch, board, label and
-                    // equipment rows.
+                    // and the state stays. The refresh covers the switch, board, label,
+                    // equipment and intro rows.
                     if (formationState != 1) {
                         if (mid != null) {
                             formationState = 1;
@@ -319,6 +319,7 @@ public class FormationDetailAdapter extends RecyclerView.Adapter implements Drop
                             notifyItemChanged(CHECKER_ITEM);
                             notifyItemChanged(LABEL_ITEM);
                             notifyItemChanged(EQUIP_ITEM);
+                            notifyItemChanged(INTRO_ITEM);
                         } else {
                             Toast.makeText(mContext, mContext.getString(R.string.public_no_mid_information), Toast.LENGTH_SHORT).show();
                         }
@@ -335,6 +336,7 @@ public class FormationDetailAdapter extends RecyclerView.Adapter implements Drop
                             notifyItemChanged(CHECKER_ITEM);
                             notifyItemChanged(LABEL_ITEM);
                             notifyItemChanged(EQUIP_ITEM);
+                            notifyItemChanged(INTRO_ITEM);
                         } else {
                             Toast.makeText(mContext, mContext.getString(R.string.public_no_previous_information), Toast.LENGTH_SHORT).show();
                         }
@@ -352,6 +354,9 @@ public class FormationDetailAdapter extends RecyclerView.Adapter implements Drop
                     admodel.container.setVisibility(View.VISIBLE);
                 if (admodel.container.getChildCount() > 0) {
                     admodel.container.removeAllViews();
+                }
+                if (mNativeExpressADView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) mNativeExpressADView.getParent()).removeView(mNativeExpressADView);
                 }
                 admodel.container.addView(mNativeExpressADView);
             } else {
@@ -489,7 +494,7 @@ public class FormationDetailAdapter extends RecyclerView.Adapter implements Drop
             holderView.clScore1.setVisibility(lastScore > 0 ? View.GONE : View.VISIBLE);
             holderView.clScore2.setVisibility(lastScore == 0 ? View.GONE : View.VISIBLE);
             // The GPA is rounded half-up to one decimal, e.g. 3.75 becomes 3.8.
-            double grade = new BigDecimal(mFormationBean.getGpa()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double grade = BigDecimal.valueOf(mFormationBean.getGpa()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             holderView.tvScore.setText(String.valueOf(grade));
             holderView.tvScore2.setText(String.valueOf(grade));
             holderView.ivEye.setImageResource(mFormationBean.isShowEye() ? R.drawable.squad_eyes_icon_s : R.drawable.squad_eyes_icon_n);
@@ -525,6 +530,7 @@ public class FormationDetailAdapter extends RecyclerView.Adapter implements Drop
                 @Override
                 @SingleClick
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                    if (!fromUser) return;
                     // A rejected rating is cleared so the bar does not keep a value that was never
                     // sent.
                     if (checkLogin()) {
@@ -1031,13 +1037,12 @@ public class FormationDetailAdapter extends RecyclerView.Adapter implements Drop
     }
 
     /**
-     * dataList must not be null. An empty list is stored, but the comment row is not rebound.
+     * dataList must not be null. The comment row is rebound on every refresh, including for an
+     * empty list.
      */
     public void refresh(List<CommentBean> dataList) {
         this.dataList = dataList;
-        if (this.dataList.size() > 0) {
-            notifyItemChanged(COMMENT_ITEM);
-        }
+        notifyItemChanged(COMMENT_ITEM);
     }
 
     /**
