@@ -108,10 +108,10 @@ public class FormationFragment extends BaseFragment<FormationPresenter> implemen
     @BindView(R.id.rl_formation)
     RelativeLayout mRlFormation;
     /**
-     * Static, so every instance of this fragment shares one page number. A refresh here resets
-     * paging for all of them.
+     * Per instance, so each fragment keeps its own page number. A refresh here resets paging for
+     * this instance only.
      */
-    private static int mPageNum = 1;
+    private int mPageNum = 1;
     private static int mPageSize = 10;
     @BindView(R.id.tv_drop_label)
     TextView mTvDropLabel;
