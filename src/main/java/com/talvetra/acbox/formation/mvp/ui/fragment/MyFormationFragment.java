@@ -53,7 +53,7 @@ import org.simple.eventbus.ThreadMode;
 public class MyFormationFragment extends BaseFragment<MyFormationPresenter> implements MyFormationContract.View,
         OnRefreshListener, OnLoadMoreListener, FormationAdapter.OnDelItemClickListener,
         FormationAdapter.OnLikeItemClickListener, FormationAdapter.OnItemClickListener {
-    private static int mPageNum = 1;
+    private int mPageNum = 1;
     private static int mPageSize = 10;
     @Inject
     FormationAdapter mAdapter;
