@@ -45,10 +45,9 @@ public class RankExpertFragment extends BaseFragment<RankExpertPresenter> implem
 
     private int mCurrIndex;
     /**
-     * Static, so every instance of this fragment shares one page counter; a refresh or load-more
-     * in one instance changes the page the others request next.
+     * Per instance, so each instance of this fragment keeps its own page counter.
      */
-    private static int mPageNum = 1;
+    private int mPageNum = 1;
     private static int mPageSize = 10;
     public static final int TYPE_AUTOCHESS = 0;
     public static final int TYPE_KCAL = 1;
@@ -255,6 +254,7 @@ public class RankExpertFragment extends BaseFragment<RankExpertPresenter> implem
         // The server's page info decides the end; setNoMoreData stops the footer from offering
         // further loads.
         isLastPage = page.isLastPage();
+        mFollowPersonSmart.finishLoadMore();
         mFollowPersonSmart.setNoMoreData(isLastPage);
     }
 
