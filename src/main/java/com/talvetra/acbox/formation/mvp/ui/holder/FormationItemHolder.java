@@ -298,11 +298,11 @@ public class FormationItemHolder extends BaseHolder<FormationBean> {
     }
 
     /**
-     * Any non-null support id counts as liked. It sets the like text's clickability, the icon and
+     * Any non-empty support id counts as liked. It sets the like text's clickability, the icon and
      * the count color.
      */
     private void setBackGround(FormationBean data) {
-        boolean isLiked = data.getSquadSupportId() != null;
+        boolean isLiked = !TextUtils.isEmpty(data.getSquadSupportId());
         mTvLike.setClickable(!isLiked);
         mIvBottomLike.setBackground(ArmsUtils.getDrawablebyResource(itemView.getContext(), isLiked ? R.drawable.like_min_s : R.drawable.like_min_n));
         mTvLike.setTextColor(isLiked ? ArmsUtils.getColor(itemView.getContext(), R.color.public_color_F77474) : ArmsUtils.getColor(itemView.getContext(), R.color.public_color_ff777777));
