@@ -2,9 +2,11 @@ package com.talvetra.acbox.home.mvp.ui;
 
 import com.talvetra.acbox.home.mvp.model.JsonSource;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.URL;
 
 import master.flame.danmaku.danmaku.loader.ILoader;
 import master.flame.danmaku.danmaku.loader.IllegalDataException;
@@ -41,7 +43,11 @@ public class JsonLoader implements ILoader {
 
     @Override
     public void load(String uri) throws IllegalDataException {
-        load(uri);
+        try {
+            load(new URL(uri).openStream());
+        } catch (IOException e) {
+            throw new IllegalDataException(e.toString());
+        }
     }
 
     @Override
