@@ -296,6 +296,7 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
         // Images, text and the cached content are cleared so the next comment does not resend
         // them.
         uploadImgs = null;
+        toCommentId = null;
         mEtComment.setText("");
         mTvComment.setText("");
         mEtContent = null;
@@ -511,6 +512,9 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
 
     @OnClick({R2.id.iv_share})
     public void onIvSharwClicked() {
+        if (mInformationDetailBean == null) {
+            return;
+        }
         onShareClick(mInformationDetailBean);
     }
 
@@ -538,6 +542,8 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
             mCurrentM = System.currentTimeMillis();
             pageNum = pageNum + 1;
             mPresenter.getCommentList(mInformationId, false, sort, pageSize, pageNum);
+        } else {
+            mSmart.finishLoadMore();
         }
     }
 
@@ -670,6 +676,7 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
         // is text only.
         if (mSendCommentWithImageDialog.getImages() != null && mSendCommentWithImageDialog.getImages().size() > 0) {
             //上传图片
+            uploadImgs = null;
             mFactory.upload(mSendCommentWithImageDialog.getImages().get(0));
             mSendCommentWithImageDialog.dismiss();
             showLoading();
@@ -754,7 +761,7 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
 
     @Override
     public void upLoadFail() {
-
+        hideLoading();
     }
 
     @SingleClick
