@@ -200,7 +200,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
         super.onActivityResult(requestCode, resultCode, data);
         // A picked image is resolved to a file path and uploaded. The dialog shown here is closed
         // in upLoadSuccess or upLoadFail.
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == 10 || requestCode == REQUEST_PICK_IMAGE) && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String path = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());
                 showDialog();
@@ -474,12 +474,13 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationP
             ArmsUtils.makeText(activity, "请选择版块");
             return;
         }
+        activity.dynamicImage = null;
         if (!TextUtils.isEmpty(html)) {
             LogUtils.warnInfo(activity.TAG, "html != null");
             List<String> imgStr = HtmlUtil.getImgStr(html);
             if (imgStr.size() > 0) {
                 // The builder is created only when the HTML holds at least one image. Otherwise
-                // the field is left as it was.
+                // the field stays null.
                 activity.dynamicImage = new StringBuilder();
             }
             for (int i = 0; i < imgStr.size(); i++) {
