@@ -224,7 +224,7 @@ public class SearchInFormationActivity extends BaseActivity<SearchInFormationPre
         // The first page replaces the list with the returned one. Later pages append, and a null
         // page counts as empty.
         if (pageNum == 1) {
-            this.dataList = dataInForList;
+            this.dataList = ObjectUtil.ifNull(dataInForList, new ArrayList<>());
         } else {
             this.dataList.addAll(ObjectUtil.ifNull(dataInForList, new ArrayList<>()));
         }
