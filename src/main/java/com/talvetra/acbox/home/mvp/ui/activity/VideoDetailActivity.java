@@ -137,7 +137,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
         // When the detail has no user, an empty UserBean is used so the setters below still
         // receive an object.
         mUser = ObjectUtil.ifNull(mDetailData.getUser(), new UserBean());
-        mJzVideo.setCurrUserId(mUser.getUserId());
+        mJzVideo.setCurrUserId(mUser.getUserId() == null ? 0 : mUser.getUserId());
         // Any nonzero attention state is shown as followed.
         mJzVideo.setFollow(mDetailData.getAttentionState() != 0);
         mJzVideo.setUserNick(mUser.getNickname());
@@ -270,7 +270,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
                     public void onNext(Boolean granted) {
                         // Sharing happens only when both storage permissions are granted. A denial
                         // or an error does nothing.
-                        if (granted) {
+                        if (granted && mDetailData != null) {
                             UMImage image = new UMImage(VideoDetailActivity.this, R.drawable.public_logo);
                             image.compressFormat = Bitmap.CompressFormat.WEBP;
                             // Uses the message id from the loaded detail, so the detail must have
@@ -465,13 +465,14 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
         switch (type) {
             case 0:
                 if (checkLogin()) return;
+                if (mUser == null || mUser.getUserId() == null) return;
                 ARouter.getInstance()
                         .build("/person/PersonHomeActivity")
                         .withLong("userId", mUser.getUserId().intValue())
                         .navigation(this, FOLLOW_REQUEST_CODE);
                 break;
             case 1:
-                if (checkLogin()) return;
+                if (checkLogin() || mUser == null) return;
                 mPresenter.doFollowRequest(mUser.getUserId());
                 break;
             case 2:
@@ -493,6 +494,7 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailPresenter> impl
      */
     private void likeVideo() {
         if (checkLogin()) return;
+        if (mDetailData == null) return;
         // An already liked video only shows a notice and sends no request.
         if (mDetailData.getIsSupport()) {
             ArmsUtils.makeText(this, getString(R.string.public_liked));
