@@ -433,6 +433,7 @@ public class WishGiftDetailActivity extends BaseActivity<WishGiftDetailPresenter
         }
         mEtComment.setText("");
         mEtContent = null;
+        commentImgUrls = null;
         mTvBottomCommentText.setText("");
         // Reloads from the first page so the new comment appears in the current sort order.
         pageNum = 1;
@@ -659,6 +660,7 @@ public class WishGiftDetailActivity extends BaseActivity<WishGiftDetailPresenter
             mDownTimer.cancel();
             mDownTimer = null;
         }
+        mHandler.removeCallbacksAndMessages(null);
         mTaskBeanList = null;
     }
 
@@ -853,7 +855,6 @@ public class WishGiftDetailActivity extends BaseActivity<WishGiftDetailPresenter
                     mTicketNotEnoughDialog.setCode((String) SpUtil.getInstance(this, "user_info").get("invite_code", ""));
                     break;
                 }
-                mSmart.setVisibility(View.GONE);
                 mPresenter.useTicket(mWishGiftBean.getActivityWishId());
                 break;
             case 3://邀请新人
