@@ -505,6 +505,9 @@ public class WishSuccessActivity extends BaseActivity<WishSuccessPresenter> impl
      */
     private void setProgressNumber() {
         mIvStar.setVisibility(View.GONE);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
