@@ -99,6 +99,10 @@ public class WishingWellActivity extends BaseActivity<WishingWellPresenter>
 
   @Override
   protected void onDestroy() {
+    mHandler.removeCallbacksAndMessages(null);
+    if (mLuckyDialog != null) {
+      mLuckyDialog.dismiss();
+    }
     super.onDestroy();
     // Guarded because the adapter is only created in initData.
     if (mAdapter != null) {
