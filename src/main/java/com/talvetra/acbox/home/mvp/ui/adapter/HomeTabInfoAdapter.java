@@ -84,9 +84,9 @@ public class HomeTabInfoAdapter extends RecyclerView.Adapter{
 	public void setShowFormation(List<RecommendFormationBean> mFormationBeans) {
 		this.mFormationBeans = mFormationBeans;
 		LogUtils.warnInfo("mFormationBeans","mFormationBeans == " + (mFormationBeans != null));
-        // With null or empty beans, or an empty list, only the field changes. The adapter is still
+        // With null or empty beans, or fewer than two rows, only the field changes. The adapter is still
         // refreshed below.
-        if (mFormationBeans != null && mFormationBeans.size() > 0 && dataList.size() > 0) {
+        if (mFormationBeans != null && mFormationBeans.size() > 0 && dataList.size() >= RecommondFormationInsetPosition) {
             LogUtils.warnInfo("mFormationBeans","111");
             // An existing formation row at index 2 is replaced when that slot holds a List.
             // Otherwise the new row is inserted at 2 and later rows shift down by one.
@@ -727,13 +727,15 @@ public class HomeTabInfoAdapter extends RecyclerView.Adapter{
                 viewHolder.rlInfoItemView.setVisibility(View.VISIBLE);
                 List<String> imgList = data.getImgList();
                 // Type-1 text cards take their picture from the first imgList entry, not getPic.
-                // Nothing is loaded when the list is null or empty.
+                // The picture is cleared when the list is null or empty.
                 if (imgList != null && !imgList.isEmpty()) {
                     GlideArms.with(viewHolder.itemView)
                             .load(ObjectUtil.ifNull(ImageUtil.dealUrl(imgList.get(0), "?imageView2/1/w/318/h/206/q/80")))
                             .placeholder(ArmsUtils.getDrawablebyResource(viewHolder.itemView.getContext(), R.drawable.public_placeholder_img))
                             .error(ArmsUtils.getDrawablebyResource(viewHolder.itemView.getContext(), R.drawable.public_placeholder_img))
                             .into(viewHolder.msgImg);
+                } else {
+                    GlideArms.with(viewHolder.itemView).clear(viewHolder.msgImg);
                 }
                 if (data.getApproveState() == 2) {
                     viewHolder.tvApproveState.setVisibility(View.VISIBLE);
@@ -994,6 +996,9 @@ public class HomeTabInfoAdapter extends RecyclerView.Adapter{
                 viewHolder.rlInfoItemView.setVisibility(View.VISIBLE);
                 List<String> imgList = data.getImgList();
                 // Only the first three URLs are shown; a null URL is loaded as an empty string.
+                GlideArms.with(viewHolder.itemView).clear(viewHolder.msgImg1);
+                GlideArms.with(viewHolder.itemView).clear(viewHolder.msgImg2);
+                GlideArms.with(viewHolder.itemView).clear(viewHolder.msgImg3);
                 if (imgList != null) {
                     if (imgList.size() == 1) {
                         GlideArms.with(viewHolder.itemView)
@@ -1195,7 +1200,7 @@ public class HomeTabInfoAdapter extends RecyclerView.Adapter{
 		notifyItemRemoved(index);
 		// Rows from the top are rebound, so ad rows write their shifted positions back into
 		// mAdViewPositionMap.
-		notifyItemRangeChanged(0, dataList.size() - 1);
+		notifyItemRangeChanged(0, dataList.size());
 	}
 
 	public void addFormationListToPosition() {
