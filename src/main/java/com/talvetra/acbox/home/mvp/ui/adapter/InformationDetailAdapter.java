@@ -151,7 +151,7 @@ public class InformationDetailAdapter extends RecyclerView.Adapter
                     @SingleClick
                     @Override
                     public void onClick(View view) {
-                        if (checkLogin()) return;
+                        if (checkLogin() || bean.getUserId() == null) return;
                         ARouter.getInstance()
                                 .build("/person/PersonHomeActivity")
                                 .withLong("userId", bean.getUserId().intValue())
@@ -463,9 +463,7 @@ public class InformationDetailAdapter extends RecyclerView.Adapter
      */
     public void refresh(List<HomeCommentBean> dataList) {
         this.dataList = dataList;
-        if (this.dataList.size() > 0) {
-            notifyItemChanged(COMMENT_ITEM);
-        }
+        notifyItemChanged(COMMENT_ITEM);
     }
 
     /**
