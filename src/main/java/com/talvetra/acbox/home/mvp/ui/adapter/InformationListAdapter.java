@@ -150,6 +150,8 @@ public class InformationListAdapter extends RecyclerView.Adapter {
                         .placeholder(ArmsUtils.getDrawablebyResource(viewHolder.itemView.getContext(), R.drawable.public_placeholder_img))
                         .error(ArmsUtils.getDrawablebyResource(viewHolder.itemView.getContext(), R.drawable.public_placeholder_img))
                         .into(viewHolder.msgImg);
+            } else {
+                GlideArms.with(viewHolder.itemView).clear(viewHolder.msgImg);
             }
 
         } else if (holder instanceof UiType2ViewHolder) {
@@ -180,6 +182,9 @@ public class InformationListAdapter extends RecyclerView.Adapter {
             List<String> imgList = dataList.get(position).getImgList();
             // At most three images are shown and entries past the third are ignored. A null entry
             // loads an empty string.
+            GlideArms.with(viewHolder.itemView).clear(viewHolder.msgImg1);
+            GlideArms.with(viewHolder.itemView).clear(viewHolder.msgImg2);
+            GlideArms.with(viewHolder.itemView).clear(viewHolder.msgImg3);
             if (imgList != null) {
                 if (imgList.size() == 1) {
                     GlideArms.with(viewHolder.itemView).load((String) ObjectUtil.ifNull(imgList.get(0), "")).into(viewHolder.msgImg1);
