@@ -119,9 +119,11 @@ public class LuckyValueTaskAdapter extends RecyclerView.Adapter<LuckyValueTaskAd
             @SingleClick
             @Override
             public void onClick(View v) {
-                // One flag serves the whole adapter. Only the shown image is swapped; the bean's
-                // upload image is left as is.
+                // One flag serves the whole adapter. The bean's upload image is cleared as well as
+                // the shown one.
                 isDel = true;
+                bean.setUploadImg(null);
+                holder.ivDel.setVisibility(View.GONE);
                 GlideArms.with(mContext)
                         .load(R.drawable.chess_add_img_icon)
                         .into(holder.ivAddImg);
