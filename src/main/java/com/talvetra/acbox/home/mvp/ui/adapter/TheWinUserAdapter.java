@@ -51,11 +51,8 @@ public class TheWinUserAdapter extends RecyclerView.Adapter<TheWinUserAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // A null entry is bound as an empty UserBean.
         UserBean bean = ObjectUtil.ifNull(dataList.get(position), new UserBean());
-        // isWinner is a field, not a local, so when no user id is stored it keeps the value from
-        // the previous bind instead of resetting to false.
-        if (mUtil.getUserId() != null) {
-            isWinner = mUtil.getUserId().equals(bean.getUserId());
-        }
+        // isWinner is a field, not a local, and is reset to false when no user id is stored.
+        isWinner = mUtil.getUserId() != null && mUtil.getUserId().equals(bean.getUserId());
         holder.tvName.setTextColor(ArmsUtils.getColor(mContext, isWinner ? R.color.public_color_FF6363 : R.color.public_color_FF202020));
         holder.headIco.setBorderColor(ArmsUtils.getColor(mContext, R.color.public_color_FF6363));
         // The border color is always set, and a zero width is what hides the ring for users other
@@ -73,7 +70,7 @@ public class TheWinUserAdapter extends RecyclerView.Adapter<TheWinUserAdapter.Vi
             public void onClick(View v) {
                 // checkLogin returns true when logged out, after it has already opened the login
                 // page, so the click ends here.
-                if (checkLogin()) {
+                if (checkLogin() || bean.getUserId() == null) {
                     return;
                 }
                 ARouter.getInstance()
