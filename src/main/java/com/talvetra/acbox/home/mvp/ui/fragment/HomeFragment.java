@@ -561,6 +561,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         } catch (IOException e) {
             e.printStackTrace();
         }
+        mp.release();
         if (duration > maxDuration) {
             return true;
         } else return false;
@@ -659,7 +660,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         mJzvdStds.clear();
         // Returning early keeps the chosen or already state-4 player. Falling out of the loop
         // releases every video.
-        for (int position = 0; position < visibleCount; position++) {
+        for (int position = 0; position <= visibleCount; position++) {
             if (layoutManager != null && layoutManager.getChildAt(position) != null) {
 
                 if (layoutManager.getChildAt(position).findViewById(R.id.jz_video) == null) {
@@ -942,6 +943,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
             @Override
             public void onADLoaded(List<NativeExpressADView> list) {
+                if (mAdViewList != null) {
+                    for (NativeExpressADView ad : mAdViewList) {
+                        mAdViewPositionMap.remove(ad);
+                        ad.destroy();
+                    }
+                }
                 mAdViewList = list;
                 for (int i = 0; i < mAdViewList.size(); i++) {
                     int count = getPosition(i);
