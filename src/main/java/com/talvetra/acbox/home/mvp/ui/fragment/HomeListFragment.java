@@ -322,9 +322,11 @@ public class HomeListFragment extends BaseFragment<HomeListPresenter> implements
         if (mRefresh != null) {
             mRefresh.setNoMoreData(isLastPage);//设置是否加载更多
 
-            // An empty result turns off pull-up loading. Nothing in this class turns it back on.
+            // An empty result turns off pull-up loading, and a non-empty one turns it back on.
             if (page.getTotal() == 0) { //处理数据为空情况，要禁止上拉加载
                 mRefresh.setEnableLoadMore(false);
+            } else {
+                mRefresh.setEnableLoadMore(true);
             }
         }
     }
