@@ -264,8 +264,8 @@ public class HomeTab3Fragment extends BaseFragment<HomeTab3Presenter> implements
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-                // Difference of the two positions; autoPlayVideo loops this many children.
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                // Number of visible rows; autoPlayVideo loops this many children.
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
                 int playPosition = mAdapter.getPlayPosition();
                 // A negative play position means nothing is playing, so there is nothing to pause.
                 if (playPosition >= 0) {
@@ -659,7 +659,9 @@ public class HomeTab3Fragment extends BaseFragment<HomeTab3Presenter> implements
             this.mBannerBean = (BannerBean) data;
             mPresenter.setBannerData(mBanner, mBannerBean);
         }
-        LogUtils.warnInfo(TAG, "size == " + mBannerBean.getItems().size());
+        if (mBannerBean != null) {
+            LogUtils.warnInfo(TAG, "size == " + mBannerBean.getItems().size());
+        }
         initBannerViewGroup(mBannerBean);
     }
 
@@ -729,13 +731,11 @@ public class HomeTab3Fragment extends BaseFragment<HomeTab3Presenter> implements
         if (mTypeId == 0) {
             LogUtils.warnInfo("CallBackResponse == ", mTypeId + " == " + page.toString());
         }
-        // When total is 0, load-more is switched off; nothing here turns it back on.
+        // When total is 0, load-more is switched off; otherwise it is switched on again.
         this.isLastPage = page.isLastPage();
         if (mRefresh != null) {
             mRefresh.setNoMoreData(isLastPage);
-            if (page.getTotal() == 0) {
-                mRefresh.setEnableLoadMore(false);
-            }
+            mRefresh.setEnableLoadMore(page.getTotal() != 0);
         }
     }
 
