@@ -314,7 +314,7 @@ public class HomeTabFragment extends BaseFragment<HomeTabFragmentPresenter> impl
     }
 
     /**
-     * visibleCount is last minus first, so first 3 and last 7 give 4.
+     * visibleCount counts first through last inclusive, so first 3 and last 7 give 5.
      */
     private void getVisibleCount(RecyclerView recyclerView) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -323,7 +323,7 @@ public class HomeTabFragment extends BaseFragment<HomeTabFragmentPresenter> impl
         //获取最后一个可见view的位置
         lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
         //获取可见的item个数
-        visibleCount = lastVisibleItem - firstVisibleItem;
+        visibleCount = lastVisibleItem - firstVisibleItem + 1;
         LogUtils.warnInfo("HomeTabFragment", " firstVisibleItem == " + firstVisibleItem + " lastVisibleItem == " + lastVisibleItem + " visibleCount == " + visibleCount);
 
     }
@@ -651,6 +651,12 @@ public class HomeTabFragment extends BaseFragment<HomeTabFragmentPresenter> impl
 
                     @Override
                     public void onADLoaded(List<NativeExpressADView> ads) {
+                        if (mAdViewList != null) {
+                            for (NativeExpressADView oldAd : mAdViewList) {
+                                mAdViewPositionMap.remove(oldAd);
+                                oldAd.destroy();
+                            }
+                        }
                         mAdViewList = ads;
                         for (int i = 0; i < mAdViewList.size(); i++) {
                             int position = getPosition(i);
@@ -964,9 +970,11 @@ public class HomeTabFragment extends BaseFragment<HomeTabFragmentPresenter> impl
         isLastPage = page.isLastPage();
         if (mRefresh != null) {
             mRefresh.setNoMoreData(isLastPage);
-            // A total of 0 turns load-more off, and nothing in this class turns it back on.
+            // A total of 0 turns load-more off, and a later reply with data turns it back on.
             if (page.getTotal() == 0) {
                 mRefresh.setEnableLoadMore(false);
+            } else {
+                mRefresh.setEnableLoadMore(true);
             }
         }
     }
