@@ -137,10 +137,10 @@ public class GameCircleSearchActivity extends BaseActivity<GameCircleSearchPrese
 
     @Override
     public void queryListSuccess(List<Object> objectList) {
-        // A null or empty page shows the empty placeholder, and any items hide it.
-        if(objectList == null || objectList.size() < 1){
+        // A null or empty first page shows the empty placeholder, and any items hide it.
+        if(pageNum == 1 && (objectList == null || objectList.size() < 1)){
             mLlEmpty.setVisibility(View.VISIBLE);
-        }else {
+        }else if (objectList != null && objectList.size() > 0) {
             mLlEmpty.setVisibility(View.GONE);
         }
         // Page 1 is passed with false and later pages with true, which tells a fresh search apart
