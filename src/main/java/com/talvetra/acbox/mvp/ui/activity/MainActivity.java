@@ -272,6 +272,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     private void getChessData() {
         if (getData()) {
             LogUtils.warnInfo(TAG, "swimFetterList==111");
+            isLoading = true;
             postSwitchGameEvent();
         }
         if (NetUtils.hasNetwork(this) && mPresenter != null) {
@@ -675,6 +676,13 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 installApk(f);//弹出安装窗口 安装apk
             } catch (Exception e) {
                 e.printStackTrace();
+                new File(dir + "/acbox.apk").delete();//删除未下载完整的文件
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(MainActivity.this, "下载失败，请稍后重试", Toast.LENGTH_LONG).show();
+                    }
+                });
             } finally {
                 if (downloadProgress.isShowing()) {
                     downloadProgress.dismiss();
