@@ -201,6 +201,18 @@ public class FormationAndDynamicAdapter extends RecyclerView.Adapter implements 
                 normalViewHolder.tvType.setText(TopicTypeUtil.getTag(data.getTopicType(),
                         holder.itemView.getContext()));
 
+                // Type 2 posts, video or not, open the topic home with TYPE 2 and the topic type.
+                normalViewHolder.tvType.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ARouter.getInstance()
+                                .build("/app/TopicHomeActivity")
+                                .withInt("TOPIC", data.getTopicType())
+                                .withInt("TYPE",2)
+                                .navigation(mContext);
+                    }
+                });
+
                 /* 话题 视频 */
                 if (data.getMediaType() == 2) {
                     // A missing video URL becomes an empty string, so setUp never gets null.
@@ -408,17 +420,6 @@ public class FormationAndDynamicAdapter extends RecyclerView.Adapter implements 
                 } else {
                     ArmsUtils.getDrawablebyResource(holder.itemView.getContext(),
                             TopicTypeUtil.getTagImgResId(data.getTopicType()));
-                    // Non-video dynamics open the topic home with TYPE 2 and the topic type.
-                    normalViewHolder.tvType.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            ARouter.getInstance()
-                                    .build("/app/TopicHomeActivity")
-                                    .withInt("TOPIC", data.getTopicType())
-                                    .withInt("TYPE",2)
-                                    .navigation(mContext);
-                        }
-                    });
                 }
             }
             normalViewHolder.tvNick.setText(user.getNickname());
@@ -630,7 +631,7 @@ public class FormationAndDynamicAdapter extends RecyclerView.Adapter implements 
         normalViewHolder.tvLike.setTextColor(isSupport ? ArmsUtils.getColor(normalViewHolder.itemView
                 .getContext(), R.color.public_color_F77474) : ArmsUtils.getColor(normalViewHolder
                 .itemView.getContext(), R.color.public_color_ff777777));
-        normalViewHolder.tvLike.setText(String.valueOf(bean.getSupports()));
+        normalViewHolder.tvLike.setText(NumberUtil.sysConvert(bean.getSupports()));
     }
 
     /**
@@ -689,9 +690,9 @@ public class FormationAndDynamicAdapter extends RecyclerView.Adapter implements 
                 normalViewHolder.llVideo.setVisibility(View.GONE);
             }
             // Keeps at most the first 3 images and uses one column per image; for example, 5
-            // images show the first 3 in 3 columns. The span count must be at least 1, so a
-            // non-null list needs at least one image.
-            if (bean.getBody().getDynamicImage() != null) {
+            // images show the first 3 in 3 columns. The span count must be at least 1, so an
+            // empty list hides the grid like a missing one.
+            if (bean.getBody().getDynamicImage() != null && !bean.getBody().getDynamicImage().isEmpty()) {
                 List<String> images = bean.getBody().getDynamicImage();
                 List<String> realImages = new ArrayList<>();
                 if (images.size() > 3) {
