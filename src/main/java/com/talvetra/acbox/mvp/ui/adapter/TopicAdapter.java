@@ -20,8 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Position 0 holds a String title shown as the head row. Every later position holds a
- * List<TopicType> shown as a two-column grid.
+ * Each String title is a head row; the List<TopicType> after it is shown as a two-column grid.
  */
 public class TopicAdapter extends RecyclerView.Adapter {
 
@@ -77,7 +76,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Replaces the content with exactly two entries, matching getItemViewType's head-at-0 layout.
+     * Replaces the content with exactly two entries: the title at 0 and its topic list at 1.
      * list must not be null.
      */
     public void updateList(TopicAllBean list) {
@@ -100,12 +99,12 @@ public class TopicAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeadViewHolder) {
             HeadViewHolder headViewHolder = (HeadViewHolder) holder;
-            // This cast relies on position 0 holding the title String.
+            // This cast relies on head positions holding the title String.
             String headName = (String) dataList.get(position);
             headViewHolder.tvTopicName.setText(headName);
         } else if (holder instanceof ListViewHolder) {
             ListViewHolder listViewHolder = (ListViewHolder) holder;
-            // Unchecked cast: every non-zero position must hold a List<TopicType>.
+            // Unchecked cast: every position that is not a String holds a List<TopicType>.
             List<TopicType> topicTypes = (List<TopicType>) dataList.get(position);
             listViewHolder.rvTopic.setLayoutManager(new GridLayoutManager(mContext, 2));
             // A new item adapter is built per bind, so the follow map and listeners are applied to
@@ -156,11 +155,11 @@ public class TopicAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Only position 0 is a head row; every later position uses the list layout.
+     * Positions holding a String title are head rows; every other position uses the list layout.
      */
     @Override
     public int getItemViewType(int position) {
-        if (position == 0) {
+        if (dataList.get(position) instanceof String) {
             return ITEM_HEAD;
         } else {
             return ITEM_LIST;
