@@ -13,8 +13,10 @@ import com.talvetra.acbox.commonres.bean.TopicType;
 import com.talvetra.acbox.commonres.widget.TopicView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Grid of TopicView cells. With mIsAppUp set, the cell's own selected state is toggled and
@@ -29,6 +31,7 @@ public class TopicItemAdapter extends RecyclerView.Adapter {
     private Context mContext;
     private OnTopicSelectedListener mOnTopicSelectedListener;
     private OnTopicClickListener mOnTopicClickListener;
+    private final Set<Integer> mDefaultAppliedIds = new HashSet<>();
 
     public TopicItemAdapter(List<TopicType> dataList, Context mContext, boolean isAppUp) {
         this.mIsAppUp = isAppUp;
@@ -97,9 +100,10 @@ public class TopicItemAdapter extends RecyclerView.Adapter {
             // line re-applies that state rather than resetting it.
             listViewHolder.topicView.setIvSelectedState(listViewHolder.topicView.getSelectedState());
             if (mIsAppUp) {
-                // Runs on every bind, not only the first. For these IDs each pass flips the state
-                // and reports the new state to the listener.
-                if (topicId == 0 || topicId == 10 || topicId == 4 || topicId == 2 || topicId == 7) {
+                // Runs only on the first bind of each of these IDs: flips the state and reports
+                // the new state to the listener.
+                if ((topicId == 0 || topicId == 10 || topicId == 4 || topicId == 2 || topicId == 7)
+                        && mDefaultAppliedIds.add(topicId)) {
                     listViewHolder.topicView.setIvSelectedState(!listViewHolder.topicView.getSelectedState());
                     if (mOnTopicSelectedListener != null) {
                         if (listViewHolder.topicView.getSelectedState()) {
@@ -110,11 +114,8 @@ public class TopicItemAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                // Flips the state the view already carries when the topic ID is a key in the
-                // follow map.
-                if (mFollowTopicMap != null && mFollowTopicMap.containsKey(topicId)) {
-                    listViewHolder.topicView.setIvSelectedState(!listViewHolder.topicView.getSelectedState());
-                }
+                // Selected exactly when the topic ID is a key in the follow map.
+                listViewHolder.topicView.setIvSelectedState(mFollowTopicMap != null && mFollowTopicMap.containsKey(topicId));
             }
             if (mIsAppUp) {
                 // A tap on the cell and a tap on the selection mark behave the same here: flip the
