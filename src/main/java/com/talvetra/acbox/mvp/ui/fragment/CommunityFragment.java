@@ -102,7 +102,7 @@ public class CommunityFragment extends BaseFragment implements OnClassifyItemCli
         mVp.setCurrentItem(0);
         // The adapter indexes mFragments and mTitles with the same position, so both lists must
         // stay the same length and order.
-        mVp.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        mVp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
@@ -119,6 +119,7 @@ public class CommunityFragment extends BaseFragment implements OnClassifyItemCli
                 return mTitles.get(position);
             }
         });
+        mVp.setCurrentItem(1);
         mVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -146,7 +147,6 @@ public class CommunityFragment extends BaseFragment implements OnClassifyItemCli
             }
         });
         // switch pages once so the selection listeners run for the first page
-        mVp.setCurrentItem(1);
         mVp.setCurrentItem(0);
     }
 
