@@ -203,6 +203,7 @@ public class DataFragment extends BaseFragment<DataPresenter> implements DataCon
                     Set<String> keySet = uri.getQueryParameterNames();
 
                     DataItem dataItem = new DataItem();
+                    try {
                     for (String key : keySet) {
                         if (key.equals("gameType")) {
                             dataItem.setGameType(Integer.parseInt(uri.getQueryParameter(key)));
@@ -219,6 +220,9 @@ public class DataFragment extends BaseFragment<DataPresenter> implements DataCon
                         if (key.equals("url")) {
                             dataItem.setUrl(uri.getQueryParameter(key));
                         }
+                    }
+                    } catch (NumberFormatException e) {
+                        return super.shouldInterceptRequest(view, request);
                     }
 
                     dealAction(dataItem);
