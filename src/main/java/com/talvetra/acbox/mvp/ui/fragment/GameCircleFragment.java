@@ -124,18 +124,18 @@ public class GameCircleFragment extends BaseFragment implements ChooseSendDynami
 
     private void initViewPager() {
 
-        // There are always three titles. Pages follow the same order, formation then recommend
-        // then dynamic, only when both services were injected.
+        // Titles and pages follow the same order, formation then recommend then dynamic. A page
+        // whose service was not injected is left out together with its title.
         List<String> tabs = new ArrayList<>();
-        tabs.add("阵容");
-        tabs.add("推荐");
-        tabs.add("帖子");
         List<Fragment> fragments = new ArrayList<>();
         if (mFormationInfoService != null) {
+            tabs.add("阵容");
             fragments.add(mFormationInfoService.getFormationFragment(new int[0]));
         }
+        tabs.add("推荐");
         fragments.add(GameCircleRecommendFragment.newInstance());
         if (mDynamicInfoService != null) {
+            tabs.add("帖子");
             fragments.add(mDynamicInfoService.getDynamicFragment(new int[0], false));
         }
         CommonFragmentPagerAdapter adapter = new CommonFragmentPagerAdapter(getChildFragmentManager(), fragments, tabs);
@@ -143,8 +143,8 @@ public class GameCircleFragment extends BaseFragment implements ChooseSendDynami
         mTab.setupWithViewPager(mVp);
         // A limit of 3 keeps every page attached, so switching tabs does not recreate their views.
         mVp.setOffscreenPageLimit(3);
-        // Opens on index 1, which is the recommend page when the formation page is present.
-        mVp.setCurrentItem(1);
+        // Opens on the recommend page.
+        mVp.setCurrentItem(tabs.indexOf("推荐"));
     }
 
     @Override
@@ -291,6 +291,8 @@ public class GameCircleFragment extends BaseFragment implements ChooseSendDynami
             duration = player.getDuration(); // 获取视频时长
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            player.release();
         }
         // The check is strictly greater than the limit, so a clip of exactly 120000 ms passes.
         if (duration > setDuration) {
