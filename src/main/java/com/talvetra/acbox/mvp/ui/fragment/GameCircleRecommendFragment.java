@@ -203,8 +203,8 @@ public class GameCircleRecommendFragment extends BaseFragment<GameCircleRecommen
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
         lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-        // This is a difference, not a count: positions 3 to 6 give 3.
-        visibleCount = lastVisibleItem - firstVisibleItem;
+        // This is a count, inclusive of both ends: positions 3 to 6 give 4.
+        visibleCount = lastVisibleItem - firstVisibleItem + 1;
     }
 
     // 移动RecyleView满足条件自动播放视频
