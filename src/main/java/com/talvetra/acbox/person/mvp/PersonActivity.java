@@ -16,7 +16,7 @@ public class PersonActivity extends AppCompatActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // R.id.fl must exist in activity_person, so this runs after setContentView. commit
         // schedules the add rather than applying it at once.
-        transaction.add(R.id.fl, PersonFragment.newInstance());
+        if (savedInstanceState == null) transaction.add(R.id.fl, PersonFragment.newInstance());
 
         transaction.commit();
     }
