@@ -84,6 +84,7 @@ public class PersonCalorieActivity extends BaseActivity<PersonCaloriePresenter> 
     private boolean adLoaded;// 广告是否加载结束
     private boolean videoCached;// 广告视频文件是否已经缓存完毕
     private boolean needShow;// 是否需要在广告关闭之后弹出奖励提示框
+    private boolean adClosed;// 当前广告是否已经关闭
 
     private LuckyDialog mLuckyDialog;
 
@@ -214,6 +215,7 @@ public class PersonCalorieActivity extends BaseActivity<PersonCaloriePresenter> 
 
     @Override
     public void onADShow() {
+        adClosed = false;
         Log.i(TAG, "onADShow");
     }
 
@@ -248,11 +250,12 @@ public class PersonCalorieActivity extends BaseActivity<PersonCaloriePresenter> 
 
     /**
      * The dialog appears only if needShow was already true when message 1 is handled. If
-     * showAdsSuccess has not run by then, nothing is shown.
+     * showAdsSuccess has not run by then, it sends message 1 itself when the reply arrives.
      */
     @Override
     public void onADClose() {
         Log.i(TAG, "onADClose");
+        adClosed = true;
         // 关闭广告后，刷新个人主页的数据，然后显示奖励弹窗
         mPresenter.requestPersonHomeInfo();
         mHandler.sendEmptyMessage(1);
@@ -274,6 +277,9 @@ public class PersonCalorieActivity extends BaseActivity<PersonCaloriePresenter> 
             // 广告距过期时间超过 1 秒时才展示
             if (SystemClock.elapsedRealtime() < (rewardVideoAD.getExpireTimestamp() - delta)) {
                 rewardVideoAD.showAD();
+            } else {
+                adLoaded = false;
+                rewardVideoAD.loadAD();
             }
         }
     }
@@ -301,6 +307,13 @@ public class PersonCalorieActivity extends BaseActivity<PersonCaloriePresenter> 
         super.onCreate(savedInstanceState);
         // Binds the @BindView fields, such as dnv, to this activity's views.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (mLuckyDialog != null) mLuckyDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -454,6 +467,7 @@ public class PersonCalorieActivity extends BaseActivity<PersonCaloriePresenter> 
         // reached.
         if (adsNumBean.getNum() >= 0) {
             needShow = true;
+            if (adClosed) mHandler.sendEmptyMessage(1);
         } else {
             // 次数已达上限
             needShow = false;
