@@ -340,6 +340,8 @@ public class PersonHomeActivity extends BaseActivity<PersonHomePresenter> implem
         if (requestCode == 1 && resultCode == 1) {
             UserInfoManageUtil userInfoManageUtil = new UserInfoManageUtil(this);
             UserBean userInfo = userInfoManageUtil.getUserInfo();
+            mUserBean = userInfo;
+            mPersonHomeBean.setUser(userInfo);
             mTvUserNick.setText(ObjectUtil.ifNull(userInfo.getNickname()));
             GlideArms.with(this)
                     .load(ObjectUtil.ifNull(userInfo.getUserHeadPortrait(), ""))
@@ -367,8 +369,8 @@ public class PersonHomeActivity extends BaseActivity<PersonHomePresenter> implem
     @OnClick(R2.id.cv_head)
     public void onHeadPortraitClicked() {
         List<String> list = new ArrayList<>();
-        // mUserBean is set only in refreshUiData, so the preview opens only after data has
-        // arrived. The list holds the single avatar, shown at index 0.
+        // mUserBean is set in refreshUiData and again after a profile edit, so the preview opens
+        // only once the user is known. The list holds the single avatar, shown at index 0.
         if (null == mUserBean) return;
         list.add(mUserBean.getUserHeadPortrait());
         PreviewImageActivity.start(this, list, R.drawable.public_default_avatar, 0);
