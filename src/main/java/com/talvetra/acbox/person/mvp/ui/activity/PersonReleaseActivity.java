@@ -71,6 +71,7 @@ public class PersonReleaseActivity extends BaseActivity<PersonReleasePresenter> 
     private boolean isLoginUser;
     private UserBean mUserBean;
     private boolean isEdit;
+    private int mInfoPosition = -1;
 
     static {
         // Runs at class load, so the join points exist before any click handler can use them.
@@ -112,22 +113,22 @@ public class PersonReleaseActivity extends BaseActivity<PersonReleasePresenter> 
         mTvTitle.setText(getString(isLoginUser ? R.string.public_my_release : R.string.public_ta_release));
         mTvEdit.setVisibility(isLoginUser ? View.VISIBLE : View.INVISIBLE);
         List<Fragment> fragments = new ArrayList<>();
+        // Titles are matched to pages by index, so each title is added together with its fragment.
+        List<String> navigations = new ArrayList<>();
         if (mFormationInfoService != null) {
             fragments.add(mFormationInfoService.getMyFormationFragment(mUserBean));
+            navigations.add("阵容");
         }
         if (mDynamicInfoService != null) {
             // Passes 0 when the user shown is the logged-in user and 1 otherwise.
             fragments.add(mDynamicInfoService.getMyDynamicFragment(mUserBean, isLoginUser ? 0 : 1));
+            navigations.add("帖子");
         }
         if (mHomeInfoService != null) {
+            mInfoPosition = fragments.size();
             fragments.add(mHomeInfoService.getMyInformationFragment(mUserBean));
+            navigations.add("文章");
         }
-        // Titles are matched to pages by index, so their order must follow the order the fragments
-        // are added above.
-        List<String> navigations = new ArrayList<>();
-        navigations.add("阵容");
-        navigations.add("帖子");
-        navigations.add("文章");
         CommonFragmentPagerAdapter commonFragmentPagerAdapter = new CommonFragmentPagerAdapter(getSupportFragmentManager(), fragments, navigations);
         mVpCollect.setAdapter(commonFragmentPagerAdapter);
         mVpCollect.addOnPageChangeListener(this);
@@ -230,9 +231,8 @@ public class PersonReleaseActivity extends BaseActivity<PersonReleasePresenter> 
     public void onPageSelected(int position) {
         // Only the logged-in user's own list ever shows the edit button.
         if (isLoginUser) {
-            // Position 2 is the third tab; the button is hidden there and shown again on any other
-            // tab.
-            if (position == 2) {
+            // The button is hidden on the article tab and shown again on any other tab.
+            if (position == mInfoPosition) {
                 mTvEdit.setVisibility(View.INVISIBLE);
             } else {
                 mTvEdit.setVisibility(View.VISIBLE);
