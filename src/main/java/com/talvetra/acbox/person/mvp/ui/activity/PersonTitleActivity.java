@@ -427,6 +427,10 @@ public class PersonTitleActivity extends BaseActivity<PersonTitlePresenter> impl
     protected void onDestroy() {
         super.onDestroy();
         // Dismissed and cleared so the dialog does not outlive the activity's window.
+        mHandler.removeCallbacksAndMessages(null);
+        if (mLuckyDialog != null) {
+            mLuckyDialog.dismiss();
+        }
         if (mDialog != null) {
             mDialog.dismiss();
             mDialog = null;
