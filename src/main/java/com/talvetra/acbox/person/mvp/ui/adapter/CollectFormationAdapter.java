@@ -217,6 +217,7 @@ public class CollectFormationAdapter extends RecyclerView.Adapter<CollectFormati
             holder.mTvMore.setVisibility(View.GONE);
             LogUtils.warnInfo("setVisibility", "setVisibility  isEmpty == title == " + data.getSquadName());
         } else {
+            holder.mTvIntro.setMaxLines(Integer.MAX_VALUE);
             holder.mTvIntro.setText((String) ObjectUtil.ifNull(data.getSquadDescribe(), ""));
             // getLineCount is only valid after layout, hence the post. For example, a 10-line
             // description is cut to 7 lines and shows "more"; a 5-line description shows no
