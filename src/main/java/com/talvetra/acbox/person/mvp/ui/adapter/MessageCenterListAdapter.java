@@ -129,7 +129,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<MessageCenter
         holder.tvComment.setEllipsize(TextUtils.TruncateAt.END);
         holder.tvComment.setSingleLine(false);
         // Ids 1, 3, 5 and 1000 show the comment as is; 2, 4, 6 and 7 wrap it in
-        // public_reply_comment_xxx. Any other id leaves tvComment's text unchanged.
+        // public_reply_comment_xxx. Any other id clears tvComment's text.
         switch (model.getManageMessageCategoryId()) {
             case 1:
             case 3:
@@ -162,6 +162,9 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<MessageCenter
                     holder.tvComment.setSingleLine(false);
                     holder.tvComment.setEllipsize(TextUtils.TruncateAt.END);
                 }
+                break;
+            default:
+                holder.tvComment.setText("");
                 break;
         }
     }
