@@ -131,6 +131,8 @@ public class MyCollectAdapter extends RecyclerView.Adapter {
                         .placeholder(ArmsUtils.getDrawablebyResource(holder1.itemView.getContext(), R.drawable.public_placeholder_img))
                         .error(ArmsUtils.getDrawablebyResource(holder1.itemView.getContext(), R.drawable.public_placeholder_img))
                         .into(holder1.msgImg);
+            } else {
+                GlideArms.with(holder1.itemView).clear(holder1.msgImg);
             }
             GlideArms.with(holder1.itemView)
                     .load(ObjectUtil.ifNull(recommendBean.getUser().getUserHeadPortrait(), ""))
@@ -160,6 +162,9 @@ public class MyCollectAdapter extends RecyclerView.Adapter {
             List imgList = dataList.get(position).getImgList();
             // Fills up to three thumbnails in list order. Images past the third are ignored, and
             // an empty list loads none.
+            GlideArms.with(holder2.itemView).clear(holder2.msgImg1);
+            GlideArms.with(holder2.itemView).clear(holder2.msgImg2);
+            GlideArms.with(holder2.itemView).clear(holder2.msgImg3);
             if (imgList != null) {
                 if (imgList.size() == 1) {
                     GlideArms.with(holder2.itemView)
