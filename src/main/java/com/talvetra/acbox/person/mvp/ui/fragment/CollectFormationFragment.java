@@ -144,7 +144,10 @@ public class CollectFormationFragment extends BaseFragment<CollectFormationPrese
             // pageNum > 1 tells the adapter whether this is a follow-up page or the first one.
             mAdapter.update(pageNum > 1, beans);
             mCollectFormationSmart.setEnableLoadMore(true);
-        } else mCollectFormationSmart.setEnableLoadMore(false);
+        } else {
+            if (pageNum == 1) mAdapter.update(false, beans);
+            mCollectFormationSmart.setEnableLoadMore(false);
+        }
         mCollectFormationSmart.setNoMoreData(page.isLastPage());
         // Advances even when the page came back empty.
         pageNum++;
