@@ -150,7 +150,7 @@ public class ChessDetailPresenter extends BasePresenter<ChessDetailContract.Mode
         // A refresh shows the dialog and a load-more shows the footer state. endRefresh takes the
         // same branch, so each indicator is hidden by the path that showed it.
         mModel.getChessDetailCommentList(heroId, game_id, mUtil.getUserId(), pageNo, pageSize, sortType)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> startRefresh(isRefresh))//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -184,7 +184,6 @@ public class ChessDetailPresenter extends BasePresenter<ChessDetailContract.Mode
      */
     public void likeChess(int heroId, int game_id) {
         mModel.likeChess(heroId, game_id, mUtil.getUserId()).subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -227,10 +226,8 @@ public class ChessDetailPresenter extends BasePresenter<ChessDetailContract.Mode
         requestMap.put("commentImageList", picListStrings);
 
 
-        // Each retry resubmits the same map.
         mModel.sendComment(requestMap)
-                .observeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -253,8 +250,7 @@ public class ChessDetailPresenter extends BasePresenter<ChessDetailContract.Mode
     public void likeComment(int commentId) {
         // Likes a comment for the current user. There is no indicator, and only a successful
         // response notifies the view.
-        mModel.likeComment(mUtil.getUserId(), commentId).observeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+        mModel.likeComment(mUtil.getUserId(), commentId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

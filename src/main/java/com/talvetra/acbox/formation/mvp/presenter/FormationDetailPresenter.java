@@ -43,7 +43,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for the formation detail screen. Every request is bound to the view's lifecycle, and a
  * failed subscription is retried up to 3 times, 2 seconds apart, before mErrorHandler sees the
- * error. Only successful responses reach the view unless a method says otherwise.
+ * error, except a comment post or comment like, which is not repeated. Only successful responses
+ * reach the view unless a method says otherwise.
  */
 @ActivityScope
 public class FormationDetailPresenter extends BasePresenter<FormationDetailContract.Model, FormationDetailContract.View> {
@@ -232,7 +233,6 @@ public class FormationDetailPresenter extends BasePresenter<FormationDetailContr
         map.put("commentImageList", imageUrls);
         mModel.sendComment(map)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -261,7 +261,6 @@ public class FormationDetailPresenter extends BasePresenter<FormationDetailContr
     public void likeComment(int id) {
         mModel.likeComment(mUtil.getUserId(), id)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
 
                 })

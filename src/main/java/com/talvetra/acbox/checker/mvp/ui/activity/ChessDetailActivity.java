@@ -129,11 +129,11 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
     private InputMethodManager mInputManager;//软键盘管理类
     private boolean isLastPage;
     /**
-     * Both paging fields are static, so every instance of this screen shares one page counter.
+     * The page counter is kept per instance, so each open screen has its own value.
      * onRefreshCommonList resets it to 1 before each first-page request, and loadMore advances it.
      */
     private static int mPageSize = 10;
-    private static int mPageNum = 1;
+    private int mPageNum = 1;
 
     private int sort = 2;
     private List<CommentBean> dataList;
@@ -224,7 +224,8 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
     private void loadMore() {
 
         // Load-more is throttled to at most one request per second. It is also blocked while a
-        // request is in flight. isLoadingData is cleared only in getCommentListSuccess.
+        // request is in flight. isLoadingData is cleared in getCommentListSuccess, or in endLoad
+        // when that did not run.
         boolean isLoad = mCurrentM == 0 || System.currentTimeMillis() - mCurrentM > 1000;
         if (mPresenter != null && !isLoadingData && isLoad) {
             LogUtils.warnInfo("pageInformation", "loadMore");
@@ -234,6 +235,8 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
             // next page. For example, after the first page it asks for page 2.
             mPageNum++;
             mPresenter.getCommentList(mSwimHero.getHeroId(), mGameType, mPageSize, mPageNum, sort, false);
+        } else {
+            mChessDetailSmart.finishLoadMore();
         }
     }
 
@@ -442,6 +445,13 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
 
     @Override
     public void endLoad() {
+        if (isLoadingData) {
+            // The success callback did not run, so the requested page was not loaded.
+            isLoadingData = false;
+            if (mPageNum > 1) {
+                mPageNum = mPageNum - 1;
+            }
+        }
         mChessDetailSmart.finishLoadMore();
     }
 
@@ -638,6 +648,7 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
         // With an image, the comment is not sent here. Once the last upload finishes,
         // upLoadSuccess calls sendComment.
         if (mCommentWithImageDialog.getImages() != null && mCommentWithImageDialog.getImages().size() > 0) {
+            mUploadImgs = null;
             mFactory.upload(mCommentWithImageDialog.getImages().get(0));
             mCommentWithImageDialog.dismiss();
             showLoading();

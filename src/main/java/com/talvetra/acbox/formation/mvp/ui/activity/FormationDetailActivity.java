@@ -151,7 +151,8 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
     private ProgresDialog mDialog;
     public static final String EYE = "眼";
     private static final String PLACE_WARDS = "插眼";
-    private static int mPageSize = 10, mPageNum = 1;
+    private static int mPageSize = 10;
+    private int mPageNum = 1;
     private boolean isLoadingData;
     private FormationDetailAdapter mAdapter;
     private LinearLayoutManager mLayoutManager;
@@ -182,6 +183,13 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
 
     @Override
     public void endLoad() {
+        if (isLoadingData) {
+            // The success callback did not run, so the requested page was not loaded.
+            isLoadingData = false;
+            if (mPageNum > 1) {
+                mPageNum = mPageNum - 1;
+            }
+        }
         mFormationDetailSmart.finishLoadMore();
     }
 
@@ -846,6 +854,8 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
             mPageNum++;
             mPresenter.getCommentList(mFormationDetailBean == null ? mFormationBean.getSquadId() :
                     mFormationDetailBean.getSquadId(), mPageSize, mPageNum, sort, false);
+        } else {
+            mFormationDetailSmart.finishLoadMore();
         }
     }
 
@@ -966,7 +976,7 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
 
     @Override
     public void upLoadFail() {
-
+        hideLoading();
     }
 
     @Override
@@ -1137,6 +1147,7 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
         // With images, sending waits for the upload chain; upLoadSuccess calls sendComment after
         // the last image.
         if (mCommentWithImageDialog.getImages() != null && mCommentWithImageDialog.getImages().size() > 0) {
+            mUploadImgs = null;
             mFactory.upload(mCommentWithImageDialog.getImages().get(0));
             mCommentWithImageDialog.dismiss();
             showLoading();

@@ -13,16 +13,17 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class FormationDetailAdapter$3 implements View.OnClickListener {
 
-    // switches to the late stage and refreshes the switch, board, label and equipment rows
+    // switches to the late stage and refreshes the switch, board, label, equipment and intro rows
     static final void onClick_aroundBody0(FormationDetailAdapter$3 ajc$this, View view, JoinPoint joinPoint){
         // Unlike the mid and early tabs, this neither checks that the stage exists nor shows a
-        // toast. Rows 1 to 4 are the SWITCH_ITEM to EQUIP_ITEM positions.
+        // toast. Rows 1 to 5 are the SWITCH_ITEM to INTRO_ITEM positions.
         if (ajc$this.outer.formationState != 2) {
             ajc$this.outer.formationState = 2;
             ajc$this.outer.notifyItemChanged(1);
             ajc$this.outer.notifyItemChanged(2);
             ajc$this.outer.notifyItemChanged(3);
             ajc$this.outer.notifyItemChanged(4);
+            ajc$this.outer.notifyItemChanged(5);
         }
     }
 
