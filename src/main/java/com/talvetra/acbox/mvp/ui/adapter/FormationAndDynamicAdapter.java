@@ -432,6 +432,7 @@ public class FormationAndDynamicAdapter extends RecyclerView.Adapter implements 
                 LogUtils.warnInfo(TAG, "data.getContent() == 111");
                 normalViewHolder.tvDes.setVisibility(View.VISIBLE);
                 normalViewHolder.tvDes.setText(data.getContent());
+                normalViewHolder.tvDes.setMaxLines(Integer.MAX_VALUE);
                 // The line count is known only after layout, so the check is posted. For example,
                 // 5 lines clamp to 3 and show "more", while exactly 4 lines stay fully visible
                 // with "more" hidden.

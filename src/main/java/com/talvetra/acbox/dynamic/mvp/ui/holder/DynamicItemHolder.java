@@ -111,6 +111,7 @@ public class DynamicItemHolder extends BaseHolder<DynamicBean> implements GridIm
         } else {
             mTvContent.setVisibility(View.VISIBLE);
             mTvContent.setText(data.getDynamicContent());
+            mTvContent.setMaxLines(Integer.MAX_VALUE);
             // the line count is only known once the text has been laid out
             mTvContent.post(new Runnable() {
                 @Override

@@ -535,6 +535,7 @@ public class FormationAdapter extends RecyclerView.Adapter {
             headHolder.mTvMore.setVisibility(View.GONE);
             LogUtils.warnInfo("setVisibility", "setVisibility  isEmpty == title == " + data.getSquadName());
         } else {
+            headHolder.mTvIntro.setMaxLines(Integer.MAX_VALUE);
             headHolder.mTvIntro.setText(ObjectUtil.ifNull(data.getSquadDescribe(), ""));
             // getLineCount is valid only after layout, so the check runs in a post to the view.
             // More than 7 lines shows the "more" label; either way the text is capped at 7 lines.
@@ -598,9 +599,9 @@ public class FormationAdapter extends RecyclerView.Adapter {
      * @param holder
      */
     private void setBackGround(FormationBean data, RecyclerView.ViewHolder holder) {
-        // Liked means any non-null SquadSupportId. A liked row gets the filled heart and red
+        // Liked means any non-empty SquadSupportId. A liked row gets the filled heart and red
         // count, and the count text stops taking clicks.
-        boolean isLike = data.getSquadSupportId() != null;
+        boolean isLike = !TextUtils.isEmpty(data.getSquadSupportId());
         FormationViewHolder headHolder = (FormationViewHolder) holder;
         headHolder.mTvLike.setClickable(!isLike);//设置可否点击.
         //设置喜欢

@@ -999,11 +999,11 @@ public class FormationDetailAdapter extends RecyclerView.Adapter implements Drop
     }
 
     /**
-     * A set support id marks the formation as liked. The like label then becomes unclickable and
-     * the liked colour and icon are used.
+     * A non-empty support id marks the formation as liked. The like label then becomes unclickable
+     * and the liked colour and icon are used.
      */
     final void setBackGround(FormationDetailBean data, TextView tvlike, ImageView ivLike) {
-        boolean hasSupportId = data.getSquadSupportId() == null ? false : true;
+        boolean hasSupportId = !TextUtils.isEmpty(data.getSquadSupportId());
         tvlike.setClickable(!hasSupportId);
         tvlike.setTextColor(hasSupportId ? ArmsUtils.getColor(mContext, R.color.public_color_F77474)
                 : ArmsUtils.getColor(mContext, R.color.public_color_ff777777));

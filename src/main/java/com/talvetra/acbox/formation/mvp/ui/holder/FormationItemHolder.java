@@ -265,6 +265,7 @@ public class FormationItemHolder extends BaseHolder<FormationBean> {
         }
         mTvIntro.setVisibility(TextUtils.isEmpty(data.getSquadDescribe()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(data.getSquadDescribe())) {
+            mTvIntro.setMaxLines(Integer.MAX_VALUE);
             mTvIntro.setText(ObjectUtil.ifNull(data.getSquadDescribe(), ""));
             // The line count is only known after layout, so the check runs in a post. Text longer
             // than 7 lines is capped at 7 and the "more" text is shown.

@@ -8,6 +8,7 @@ import cn.leo.click.SingleClickAspect;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.talvetra.acbox.commonres.bean.FormationBean;
+import com.talvetra.acbox.commonres.utils.NumberUtil;
 import com.talvetra.acbox.commonsdk.utils.Utils;
 import com.talvetra.acbox.person.R;
 import com.umeng.analytics.MobclickAgent;
@@ -47,7 +48,7 @@ class CollectFormationAdapter$6 implements View.OnClickListener {
                 // Setting the id to "1" marks the row as liked, so setBackGround shows the liked
                 // style and a second tap shows the "liked" toast.
                 listener.data.setSquadSupport(listener.data.getSquadSupport() + 1);
-                listener.holder.mTvLike.setText(String.valueOf(listener.data.getSquadSupport()));
+                listener.holder.mTvLike.setText(NumberUtil.sysConvert(listener.data.getSquadSupport()));
                 listener.data.setSquadSupportId("1");
                 listener.adapter.setBackGround(listener.data, listener.holder);
                 listener.adapter.mListener.likeClicked(listener.holder.getAdapterPosition(), listener.data.getSquadId());

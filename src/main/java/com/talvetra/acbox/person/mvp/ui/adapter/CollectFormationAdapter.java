@@ -239,11 +239,11 @@ public class CollectFormationAdapter extends RecyclerView.Adapter<CollectFormati
     }
 
     /**
-     * A non-null support id means liked. A liked row's count text is not clickable. The like
+     * A non-empty support id means liked. A liked row's count text is not clickable. The like
      * listener also calls this method right after setting the id, so it is package-private.
      */
     final void setBackGround(FormationBean data, ViewHolder holder) {
-        boolean isLiked = data.getSquadSupportId() != null;
+        boolean isLiked = !TextUtils.isEmpty(data.getSquadSupportId());
         holder.mTvLike.setClickable(!isLiked);
         holder.mIvBottomLike.setBackground(ArmsUtils.getDrawablebyResource(mContext, isLiked ? R.drawable.like_min_s : R.drawable.like_min_n));
         holder.mTvLike.setTextColor(isLiked ? ArmsUtils.getColor(mContext, R.color.public_color_F77474) : ArmsUtils.getColor(mContext, R.color.public_color_ff777777));
