@@ -437,6 +437,9 @@ public class ChestActivity extends BaseActivity<ChestPresenter> implements Chest
             // 建议广告剩余的展示时间大于delta毫秒，此条件下能保证用户看到广告
             if (SystemClock.elapsedRealtime() < (this.rewardVideoAD.getExpireTimestamp() - delta)) {
                 this.rewardVideoAD.showAD();
+            } else {
+                this.adLoaded = false;
+                this.rewardVideoAD.loadAD();
             }
         }
     }

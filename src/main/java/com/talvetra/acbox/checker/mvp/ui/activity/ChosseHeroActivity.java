@@ -185,9 +185,9 @@ public class ChosseHeroActivity extends BaseActivity<ChosseHeroPresenter> implem
 
     @Override
     public void onNoAD(AdError adError) {
-        String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
+        Log.e(TAG, String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
                 adError.getErrorCode(),
-                adError.getErrorMsg());
+                adError.getErrorMsg()));
     }
 
     @Override

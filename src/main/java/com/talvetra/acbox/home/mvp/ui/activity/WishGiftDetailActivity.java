@@ -702,14 +702,15 @@ public class WishGiftDetailActivity extends BaseActivity<WishGiftDetailPresenter
         // The type is stored before showing because onADClose reads it to decide the reward. 0
         // makes a wish of type 1; 1 sends an inspire request.
         playVideoType = type;
-        // Nothing happens if no ad has loaded, this ad has already been shown, or it expires
-        // within the next 1000 ms. The click is then silently ignored.
         if (adLoaded && !rewardVideoAD.hasShown()) {
             long delta = 1000;//建议给广告过期时间留出一定的缓冲时间，保证从请求广告开始到广告播放前的这段时间内，广告不过期
             //成功调用广告show()方法之前，都需要确认广告的过期情况
             final boolean expired = SystemClock.elapsedRealtime() >= rewardVideoAD.getExpireTimestamp() - delta;
             if (!expired) {
                 rewardVideoAD.showAD();
+            } else {
+                adLoaded = false;
+                rewardVideoAD.loadAD();
             }
         }
     }

@@ -226,13 +226,13 @@ public class WishSuccessActivity extends BaseActivity<WishSuccessPresenter> impl
 
     @Override
     public void onError(AdError adError) {
-        String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
-                adError.getErrorCode(), adError.getErrorMsg());
+        Log.e(TAG, String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
+                adError.getErrorCode(), adError.getErrorMsg()));
     }
 
     /**
      * Shows the ad only if one was loaded, it hasn't been shown yet, and more than one second
-     * remains before expiry. Otherwise the tap does nothing.
+     * remains before expiry. An expired ad is replaced by loading a new one.
      */
     public void showADS() {
         if (adLoaded && !rewardVideoAD.hasShown()) {
@@ -240,6 +240,9 @@ public class WishSuccessActivity extends BaseActivity<WishSuccessPresenter> impl
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (elapsedRealtime < (rewardVideoAD.getExpireTimestamp() - delta)) {
                 rewardVideoAD.showAD();
+            } else {
+                adLoaded = false;
+                rewardVideoAD.loadAD();
             }
         }
     }

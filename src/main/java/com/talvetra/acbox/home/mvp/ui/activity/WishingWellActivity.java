@@ -161,6 +161,7 @@ public class WishingWellActivity extends BaseActivity<WishingWellPresenter>
 
   @Override
   public void onADShow() {
+    adClosed = false;
     Log.i(TAG, "onADShow");
   }
 
@@ -194,6 +195,7 @@ public class WishingWellActivity extends BaseActivity<WishingWellPresenter>
   @Override
   public void onADClose() {
     Log.i(TAG, "onADClose");
+    adClosed = true;
     // Refreshes the totals after the reward, then asks the handler whether the lucky dialog should
     // appear.
     requestWishData();
@@ -205,6 +207,7 @@ public class WishingWellActivity extends BaseActivity<WishingWellPresenter>
     String msg = String
         .format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
             adError.getErrorCode(), adError.getErrorMsg());
+    Log.e(TAG, msg);
   }
 
   public void showADS() {
@@ -214,6 +217,9 @@ public class WishingWellActivity extends BaseActivity<WishingWellPresenter>
       long delta = 1000;
       if (SystemClock.elapsedRealtime() < this.rewardVideoAD.getExpireTimestamp() - delta) {
         this.rewardVideoAD.showAD();
+      } else {
+        adLoaded = false;
+        rewardVideoAD.loadAD();
       }
     }
   }
@@ -346,9 +352,10 @@ public class WishingWellActivity extends BaseActivity<WishingWellPresenter>
 
   @Override
   public void showAdsSuccess(AdsNumBean bean) {
-    // Any count of zero or more allows one lucky dialog on the next ad close.
+    // Any count of zero or more allows one lucky dialog, shown at once if the ad already closed.
     if (bean.getNum() >= 0) {
       needShow = true;
+      if (adClosed) mHandler.sendEmptyMessage(2);
     } else {
       needShow = false;
       Toast.makeText(this, "次数已达上限", Toast.LENGTH_LONG).show();
@@ -456,6 +463,7 @@ public class WishingWellActivity extends BaseActivity<WishingWellPresenter>
   private boolean adLoaded;
   private boolean videoCached;
   private boolean needShow;
+  private boolean adClosed;// 当前广告是否已经关闭
 
 
   /**

@@ -265,6 +265,7 @@ public class PersonCalorieActivity extends BaseActivity<PersonCaloriePresenter> 
     public void onError(AdError adError) {
         String str = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
                 adError.getErrorCode(), adError.getErrorMsg());
+        Log.e(TAG, str);
     }
 
     /**

@@ -79,6 +79,7 @@ public class PersonTitleActivity extends BaseActivity<PersonTitlePresenter> impl
      * dialog shows at most once per allowance.
      */
     private boolean needShow;
+    private boolean adClosed;// 当前广告是否已经关闭
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -137,6 +138,7 @@ public class PersonTitleActivity extends BaseActivity<PersonTitlePresenter> impl
 
     @Override
     public void onADShow() {
+        adClosed = false;
         Log.i(TAG, "onADShow");
     }
 
@@ -171,8 +173,9 @@ public class PersonTitleActivity extends BaseActivity<PersonTitlePresenter> impl
     @Override
     public void onADClose() {
         Log.i(TAG, "onADClose");
+        adClosed = true;
         // Refreshes the calorie and title data, then posts message 1. The lucky dialog appears
-        // only if needShow was set by showAdsSuccess.
+        // if needShow was set by showAdsSuccess; a later reply posts message 1 itself.
         requestPersonOrnamentInfo();
         mHandler.sendEmptyMessage(1);
     }
@@ -181,13 +184,19 @@ public class PersonTitleActivity extends BaseActivity<PersonTitlePresenter> impl
     public void onError(AdError adError) {
         String message = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
                 adError.getErrorCode(), adError.getErrorMsg());
+        Log.e(TAG, message);
     }
 
     public void showADS() {
         // Shows only when loaded, not yet shown, and more than 1000 before the expire timestamp as
         // compared with SystemClock.elapsedRealtime().
-        if (adLoaded && !rewardVideoAD.hasShown() && (SystemClock.elapsedRealtime() < (rewardVideoAD.getExpireTimestamp() - 1000))) {
-            rewardVideoAD.showAD();
+        if (adLoaded && !rewardVideoAD.hasShown()) {
+            if (SystemClock.elapsedRealtime() < (rewardVideoAD.getExpireTimestamp() - 1000)) {
+                rewardVideoAD.showAD();
+            } else {
+                adLoaded = false;
+                rewardVideoAD.loadAD();
+            }
         }
     }
 
@@ -277,6 +286,7 @@ public class PersonTitleActivity extends BaseActivity<PersonTitlePresenter> impl
             Toast.makeText(PersonTitleActivity.this, "次数已达上限", Toast.LENGTH_LONG).show();
         } else {
             needShow = true;
+            if (adClosed) mHandler.sendEmptyMessage(1);
         }
     }
 

@@ -168,8 +168,13 @@ public class PrizeTaskActivity extends BaseActivity<PrizeTaskPresenter> implemen
     @OnClick(R2.id.task_watch_video)
     public void onWatchVideoClicked() {
         // 广告距过期时间超过 1 秒时才展示
-        if (adLoaded && !rewardVideoAD.hasShown() && SystemClock.elapsedRealtime() < rewardVideoAD.getExpireTimestamp() - 1000) {
-            rewardVideoAD.showAD();
+        if (adLoaded && !rewardVideoAD.hasShown()) {
+            if (SystemClock.elapsedRealtime() < rewardVideoAD.getExpireTimestamp() - 1000) {
+                rewardVideoAD.showAD();
+            } else {
+                adLoaded = false;
+                rewardVideoAD.loadAD();
+            }
         }
     }
 
