@@ -321,11 +321,10 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
     @Override
     public void getCommentListSuccess(List<HomeCommentBean> data, CallBackResponse.Page page) {
         isLoadingData = false;
-        // The server page decides when load-more stops. A total of 0 turns load-more off entirely.
+        // The server page decides when load-more stops. A total of 0 turns load-more off, any
+        // other total turns it back on.
         mSmart.setNoMoreData(page.isLastPage());
-        if (page.getTotal() == 0) {
-            mSmart.setEnableLoadMore(false);
-        }
+        mSmart.setEnableLoadMore(page.getTotal() != 0);
         mAdapter.refresh(data);
         // After a comment is posted, the list jumps to position 3 once. The flag is cleared so
         // later pages do not scroll.

@@ -1260,7 +1260,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     /**
-     * A total of 0 turns off load-more. The no-more-data state follows the page's last-page flag.
+     * A total of 0 turns off load-more, any other total turns it on. The no-more-data state
+     * follows the page's last-page flag.
      */
     @Override
     public void pageInfo(CallBackResponse.Page page) {
@@ -1270,9 +1271,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         isLastPage = page.isLastPage();
         if (mRefresh != null) {
             mRefresh.setNoMoreData(isLastPage);
-            if (page.getTotal() == 0) {
-                mRefresh.setEnableLoadMore(false);
-            }
+            mRefresh.setEnableLoadMore(page.getTotal() != 0);
         }
     }
 

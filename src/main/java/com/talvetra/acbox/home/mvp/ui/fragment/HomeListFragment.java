@@ -206,8 +206,8 @@ public class HomeListFragment extends BaseFragment<HomeListPresenter> implements
         LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
         firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-        // Difference of the two positions. For example, first 3 and last 6 give 3.
-        visibleCount = lastVisibleItem - firstVisibleItem;
+        // Number of visible rows, both ends included. For example, first 3 and last 6 give 4.
+        visibleCount = lastVisibleItem - firstVisibleItem + 1;
         LogUtils.warnInfo("HomeTabFragment", " firstVisibleItem == " + firstVisibleItem + " lastVisibleItem == " + lastVisibleItem + " visibleCount == " + visibleCount);
 
     }

@@ -526,6 +526,12 @@ public class HomeTab3Fragment extends BaseFragment<HomeTab3Presenter> implements
         mNativeExpressAD = new NativeExpressAD(mContext, adSize, "YOUR_GDT_APP_ID", "YOUR_GDT_NATIVE_POS_ID", new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onADLoaded(List<NativeExpressADView> adList) {
+                if (mAdViewList != null) {
+                    for (NativeExpressADView oldAd : mAdViewList) {
+                        mAdViewPositionMap.remove(oldAd);
+                        oldAd.destroy();
+                    }
+                }
                 // The loaded list is kept so notifyAdItem can place the same ads again and
                 // onDestroyView can destroy them.
                 mAdViewList = adList;
