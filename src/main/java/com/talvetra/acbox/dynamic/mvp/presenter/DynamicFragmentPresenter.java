@@ -132,7 +132,9 @@ public class DynamicFragmentPresenter extends BasePresenter<DynamicFragmentContr
                 .subscribe(new ErrorHandleSubscriber<CallBackResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CallBackResponse bean) {
-                        bean.isSuccess();
+                        if (!bean.isSuccess()) {
+                            mRootView.showMessage(bean.getMessage());
+                        }
                     }
                 });
     }

@@ -264,7 +264,8 @@ public class DynamicTabPresenter extends BasePresenter<DynamicTabContract.Model,
 
     /**
      * Sends the like with the user id read at call time, which is null when nobody is logged in.
-     * Only failures surface, through the error handler.
+     * Only failures surface: a refused like shows the server's message, and errors go through the
+     * error handler.
      */
     public void likeDynamic(int dynamicId) {
         ((DynamicTabContract.Model) mModel).likeDynamic(mUtil.getUserId(), dynamicId).subscribeOn(Schedulers.io())
@@ -281,7 +282,9 @@ public class DynamicTabPresenter extends BasePresenter<DynamicTabContract.Model,
                 .subscribe(new ErrorHandleSubscriber<CallBackResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CallBackResponse response) {
-                        response.isSuccess();
+                        if (!response.isSuccess()) {
+                            mRootView.showMessage(response.getMessage());
+                        }
                     }
                 });
     }

@@ -134,7 +134,9 @@ public class PersonDynamicListPresenter extends BasePresenter<PersonDynamicListC
                 .subscribe(new ErrorHandleSubscriber<CallBackResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CallBackResponse response) {
-                        response.isSuccess();
+                        if (!response.isSuccess()) {
+                            mRootView.showMessage(response.getMessage());
+                        }
                     }
                 });
     }

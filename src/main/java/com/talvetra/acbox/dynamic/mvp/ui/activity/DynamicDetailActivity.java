@@ -506,6 +506,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
             // 结束之后提交评论
             mCommentWithImageDialog.dismiss();
             showLoading();
+            mUploadImgs = null;
             // Uploads only the first image. The rest follow one by one from upLoadSuccess.
             mFactory.upload(mCommentWithImageDialog.getImages().get(0));
         } else {

@@ -276,6 +276,7 @@ public class MyProfileActivity extends BaseActivity<MyProfilePresenter> implemen
     }
     @Override
     public void upLoadFail() {
+        hideLoading();
     }
 
     @Override
