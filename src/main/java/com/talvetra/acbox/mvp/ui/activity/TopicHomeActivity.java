@@ -245,30 +245,34 @@ public class TopicHomeActivity extends BaseActivity<TopicHomePresenter> implemen
     }
 
     /**
-     * Tab titles are fixed in this order. Each fragment is added only when its service was
-     * injected.
+     * Tabs follow this order: formation, article, post. Each fragment is added together with its
+     * title only when its service was injected.
      */
     private void initViewPager() {
         List<String> tabDatas = new ArrayList<>();
-        tabDatas.add("阵容");
-        tabDatas.add("文章");
-        tabDatas.add("帖子");
         List<Fragment> vpFragments = new ArrayList<>();
+        int currentItem = 0;
         if (mFormationInfoService != null) {
+            tabDatas.add("阵容");
             vpFragments.add(mFormationInfoService.getFormationFragment(mTopicIntArray));
         }
         if (mHomeInfoService != null) {
+            if (mType == 1) currentItem = tabDatas.size();
+            tabDatas.add("文章");
             vpFragments.add(mHomeInfoService.getHomeListFragment(mTopicIntArray));
         }
         if (mDynamicInfoService != null) {
+            if (mType == 2) currentItem = tabDatas.size();
+            tabDatas.add("帖子");
             vpFragments.add(mDynamicInfoService.getDynamicFragment(mTopicIntArray, true));
         }
         mVp.setAdapter(new CommonFragmentPagerAdapter(getSupportFragmentManager(), vpFragments, tabDatas));
         mTab.setupWithViewPager(mVp);
         // A limit of 2 keeps all three pages alive while switching tabs.
         mVp.setOffscreenPageLimit(2);
-        // mType, the TYPE extra, chooses the tab shown first.
-        mVp.setCurrentItem(mType);
+        // mType, the TYPE extra (0 formation, 1 article, 2 post), chooses the tab shown first; a
+        // missing page falls back to the first tab.
+        mVp.setCurrentItem(currentItem);
     }
 
 

@@ -83,9 +83,10 @@ public class CommunityFragment extends BaseFragment implements OnClassifyItemCli
     }
 
     private void initPagerTitles() {
+        // A title is added only with its page, so a page left out takes its title with it.
         mTitles = new ArrayList<>(2);
-        mTitles.add(getString(R.string.public_formation));
-        mTitles.add(getString(R.string.public_posts));
+        if (mFormationInfoService != null) mTitles.add(getString(R.string.public_formation));
+        if (mDynamicInfoService != null) mTitles.add(getString(R.string.public_posts));
     }
 
     private void initFragments() {
