@@ -161,7 +161,7 @@ public class DataFragment extends BaseFragment<DataPresenter> implements DataCon
         webSettings.setBlockNetworkImage(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT); //允许webview使用缓存
         webSettings.setAppCacheEnabled(true);
