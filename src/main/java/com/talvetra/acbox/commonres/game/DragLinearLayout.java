@@ -1375,6 +1375,37 @@ public class DragLinearLayout extends LinearLayout implements OnFetterClickListe
                     // Drag sources are cleared on every UP, even when nothing was dragged.
                     isTouchTop = false;
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    // A cancelled drag puts a hero lifted off the board back into its slot, clears
+                    // the highlights and stops drawing the drag image.
+                    if (isMove && isTouchTop) {
+                        int columns = mBoardType == 1 ? 8 : 7;
+                        int row = mCurrentTopPosition / columns;
+                        int col = mCurrentTopPosition % columns;
+                        LinearLayout board = mBoardType == 1 ? mLl_top : mBoardType == 3 ? mLl_kg_top : mLl_lol_top;
+                        View slot = ((LinearLayout) board.getChildAt(row)).getChildAt(col);
+                        DrawTextDragCircleImageView source = (DrawTextDragCircleImageView) (isLoLBoardType()
+                                ? ((LinearLayout) slot).getChildAt(0) : slot);
+                        if (source.getType() == DEFAULT_TYPE && canAdd(row, col, true)) {
+                            HeroUtils.disPlayHeroRes(mContext, mPositionRes, mGameType, source);
+                            source.setType(mPositionRes);
+                            mTopCount++;
+                        }
+                    }
+                    if (mBoardType == 1) {
+                        for (int j = 0; j < mLl_top.getChildCount(); j++) {
+                            LinearLayout linearLayout = (LinearLayout) mLl_top.getChildAt(j);
+                            for (int i = 0; i < linearLayout.getChildCount(); i++) {
+                                setNormalBg(j, i, (DrawTextDragCircleImageView) linearLayout.getChildAt(i));
+                            }
+                        }
+                    }
+                    isMove = false;
+                    isUp = true;
+                    isTouchItem = false;
+                    isTouchTop = false;
+                    invalidate();
+                    break;
             }
 
         }
