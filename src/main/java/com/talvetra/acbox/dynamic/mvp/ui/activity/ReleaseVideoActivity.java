@@ -256,8 +256,11 @@ public class ReleaseVideoActivity extends BaseActivity<ReleaseVideoPresenter> im
         File appDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES);
         // The slice keeps the leading "/" and drops the extension. For example, ".../clip.mp4"
-        // gives "/clip", so the file is "clip.jpg" under Pictures.
-        String substring = localVideoPath.substring(localVideoPath.lastIndexOf("/"), localVideoPath.lastIndexOf("."));
+        // gives "/clip", so the file is "clip.jpg" under Pictures. A name without a dot is kept
+        // whole, even when a folder name has one.
+        int slash = localVideoPath.lastIndexOf("/");
+        int dot = localVideoPath.lastIndexOf(".");
+        String substring = localVideoPath.substring(slash, dot > slash ? dot : localVideoPath.length());
         // The ".jpg" suffix matters because upLoadSuccess treats any URL containing ".jpg" as the
         // cover.
         String fileName = substring + ".jpg";
