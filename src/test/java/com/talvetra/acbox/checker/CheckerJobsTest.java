@@ -18,8 +18,12 @@ import com.talvetra.acbox.checker.mvp.ui.activity.EquipmentActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.FetterDetailActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.ReleaseInfoActivity;
 import com.talvetra.acbox.checker.mvp.ui.activity.ReleaseInformationActivity;
+import com.jess.arms.integration.EventBusManager;
+import com.talvetra.acbox.checker.mvp.ui.fragment.CheckerFragment;
 import com.talvetra.acbox.commonres.bean.ReleaseInformationBean;
 import com.talvetra.acbox.commonres.bean.Second;
+import com.talvetra.acbox.commonres.event.EventReleaseInformation;
+import com.talvetra.acbox.commonres.event.MessageEvent;
 import com.talvetra.acbox.commonres.game.AppConfiguration;
 import com.talvetra.acbox.commonres.game.DragLinearLayout;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -129,6 +134,53 @@ public class CheckerJobsTest extends AppTests {
         assertEquals("四法阵容", CheckerEndpoints.SQUADS.get(before).get("squadName").getAsString());
     }
 
+    @Test
+    public void theTypedNameStaysWhenAStageComesBackFromTheHeroChooser() {
+        signIn(32);
+        ReleaseInformationBean bean = new ReleaseInformationBean();
+        bean.setVisible(1);
+        bean.setSquadName("旧名");
+        Intent intent = new Intent().putExtra("information_release", bean).putExtra("information_state", 2);
+        ReleaseInformationActivity activity = Robolectric.buildActivity(ReleaseInformationActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.edt_intro)).setText("四法阵容");
+        // the chooser hands the bean back as it got it, still with the old name
+        EventReleaseInformation back = new EventReleaseInformation();
+        back.setReleaseInformationBean(bean);
+        back.setInfromationState(2);
+        back.setSelectedHeroList(new ArrayList<>());
+        EventBusManager.getInstance().post(new MessageEvent("event_release_formation", back));
+        ShadowLooper.idleMainLooper();
+        assertEquals("四法阵容", text(activity, R.id.edt_intro));
+    }
+
+    @Test
+    public void theBoardIsAddedOnceWhenTheScreenIsRecreated() {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        int boards = 0;
+        for (android.support.v4.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CheckerFragment) boards++;
+        }
+        assertEquals(1, boards);
+    }
+
+    /** The release info screen of a board's formation. */
+    private static ReleaseInfoActivity releaseInfo() {
+        board();
+        Intent intent = new Intent().putParcelableArrayListExtra("hero_list", new ArrayList<>(AppConfiguration.mSwimHeroBeanList))
+                .putExtra("information_state", 2).putExtra("information_release", new ReleaseInformationBean())
+                .putExtra("is_checker", false).putExtra("is_checkfragment", true);
+        return Robolectric.buildActivity(ReleaseInfoActivity.class, intent).setup().get();
+    }
+
+    /** The equipment chooser that the release info screen opens, with the six props listed. */
+    private static EquipmentActivity equipmentChooser(ReleaseInfoActivity info) throws Exception {
+        info.findViewById(R.id.ll_recommend_equipment).performClick();
+        EquipmentActivity chooser = Robolectric.buildActivity(EquipmentActivity.class, parceled(next())).setup().get();
+        RecyclerView props = chooser.findViewById(R.id.rv_prop_list);
+        waitFor(() -> props.getAdapter() != null && props.getAdapter().getItemCount() == 6);
+        return chooser;
+    }
+
     /** The board (it loads the heroes and fetters), as MainActivity shows it. */
     private static MainActivity board() {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -208,15 +260,9 @@ public class CheckerJobsTest extends AppTests {
     @Test
     public void releaseInfoTakesTheEquipmentChosen() throws Exception {
         signIn(35);
-        board();
-        Intent intent = new Intent().putParcelableArrayListExtra("hero_list", new ArrayList<>(AppConfiguration.mSwimHeroBeanList))
-                .putExtra("information_state", 2).putExtra("information_release", new ReleaseInformationBean())
-                .putExtra("is_checker", false).putExtra("is_checkfragment", true);
-        ReleaseInfoActivity info = Robolectric.buildActivity(ReleaseInfoActivity.class, intent).setup().get();
-        info.findViewById(R.id.ll_recommend_equipment).performClick();
-        EquipmentActivity chooser = Robolectric.buildActivity(EquipmentActivity.class, parceled(next())).setup().get();
+        ReleaseInfoActivity info = releaseInfo();
+        EquipmentActivity chooser = equipmentChooser(info);
         RecyclerView props = chooser.findViewById(R.id.rv_prop_list);
-        waitFor(() -> props.getAdapter() != null && props.getAdapter().getItemCount() == 6);
         props.measure(0, 0);
         props.layout(0, 0, 1080, 1920);
         props.getChildAt(0).findViewById(R.id.rl_equipment).performClick();
@@ -226,6 +272,22 @@ public class CheckerJobsTest extends AppTests {
         RecyclerView chosen = info.findViewById(R.id.rv_prop_list);
         assertEquals(1, chosen.getAdapter().getItemCount());
         assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void aChosenItemCanBeDroppedAtTheLimitOfFive() throws Exception {
+        signIn(35);
+        ReleaseInfoActivity info = releaseInfo();
+        EquipmentActivity chooser = equipmentChooser(info);
+        RecyclerView props = chooser.findViewById(R.id.rv_prop_list);
+        // five chosen, then the first one tapped again
+        for (int row : new int[]{0, 1, 2, 3, 4, 0}) {
+            layout(props).getChildAt(row).findViewById(R.id.rl_equipment).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        chooser.findViewById(R.id.tv_top_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, ((RecyclerView) info.findViewById(R.id.rv_prop_list)).getAdapter().getItemCount());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talvetra.acbox.formation;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -165,6 +166,20 @@ public class FormationJobsTest extends AppTests {
         field.setText("没有这个");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aFormationHandedToAnotherScreenKeepsItsGame() {
+        FormationBean bean = new FormationBean();
+        bean.setGameType(4);
+        bean.setSquadName("云顶刺客流");
+        Parcel parcel = Parcel.obtain();
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        FormationBean copy = FormationBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(4, copy.getGameType());
+        assertEquals("云顶刺客流", copy.getSquadName());
     }
 
     @Test

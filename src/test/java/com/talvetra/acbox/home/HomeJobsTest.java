@@ -15,6 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvetra.acbox.AppTests;
+import com.talvetra.acbox.commonres.bean.InformationBean;
+import com.talvetra.acbox.commonres.bean.RecommendFormationBean;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.bean.WishGiftBean;
 import com.talvetra.acbox.commonres.utils.UserInfoManageUtil;
@@ -33,6 +35,7 @@ import com.talvetra.acbox.home.mvp.ui.activity.VideoDetailActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.WishGiftDetailActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.WishSuccessActivity;
 import com.talvetra.acbox.home.mvp.ui.activity.WishingWellActivity;
+import com.talvetra.acbox.home.mvp.ui.adapter.HomeTabInfoAdapter;
 import com.talvetra.acbox.home.mvp.ui.fragment.HomeDiscussFragment;
 import com.talvetra.acbox.home.mvp.ui.fragment.HomeFragment;
 import com.talvetra.acbox.stubserver.HomeEndpoints;
@@ -47,6 +50,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -93,6 +100,15 @@ public class HomeJobsTest extends AppTests {
         assertTrue(fragment instanceof HomeFragment);
         FragmentActivity host = host(fragment);
         waitFor(() -> rows(host, R.id.rv_message) >= 5);
+    }
+
+    @Test
+    public void recommendedFormationsJoinAListOfOneArticle() {
+        List<Object> articles = new ArrayList<>();
+        articles.add(new InformationBean());
+        HomeTabInfoAdapter adapter = new HomeTabInfoAdapter(RuntimeEnvironment.application, articles, new HashMap<>(), null);
+        adapter.setShowFormation(Collections.singletonList(new RecommendFormationBean()));
+        assertEquals(1, adapter.getItemCount());
     }
 
     @Test

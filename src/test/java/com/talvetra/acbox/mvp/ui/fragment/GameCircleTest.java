@@ -18,6 +18,9 @@ import com.talvetra.acbox.commonres.bean.DynamicBean;
 import com.talvetra.acbox.commonres.bean.WishGiftBean;
 import com.talvetra.acbox.mvp.ui.activity.GameCircleSearchActivity;
 import com.talvetra.acbox.mvp.ui.activity.MainActivity;
+import com.talvetra.acbox.mvp.model.entity.GameCircleRecommendResultBean;
+import com.talvetra.acbox.mvp.ui.adapter.FormationAndDynamicAdapter;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The game circle tab: its recommend feed from the server, the like of a post, its rows' clicks, and the search button. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +130,18 @@ public class GameCircleTest extends AppTests {
         Intent next = shadowOf(mActivity).getNextStartedActivity();
         assertTrue(String.valueOf(next), next.getComponent().getClassName().endsWith("DynamicVideoDetailActivity"));
         assertTrue(next.<DynamicBean>getParcelableExtra("user_info").getDynamicId() > 0);
+    }
+
+    @Test
+    public void aPostWithAnEmptyImageListShowsWithoutItsGrid() {
+        GameCircleRecommendFragment page = loadedFeed();
+        GameCircleRecommendResultBean.ResultsBean post = new Gson().fromJson("{\"type\":2,\"user\":{\"userId\":5,\"nickname\":\"五\"},"
+                + "\"body\":{\"itemId\":99,\"title\":\"只有文字\",\"content\":\"没有图\",\"dynamicImage\":[]}}", GameCircleRecommendResultBean.ResultsBean.class);
+        List<Object> rows = new ArrayList<>();
+        rows.add(post);
+        ((FormationAndDynamicAdapter) page.mRvList.getAdapter()).updateList(rows, false);
+        View row = row(AppTests.layout(page.mRvList), "只有文字");
+        assertEquals(View.GONE, row.findViewById(R.id.rv_images).getVisibility());
     }
 
     /** The comment count has no click of its own: a tap on it lands on the row, which opens the post. */
