@@ -24,7 +24,7 @@ public interface MyGiftContract {
 
         void setEmptyView(boolean show);
 
-        void hasLoadMore(boolean hasMore);
+        void hasLoadMore(boolean noMoreData);
     }
 
     //使用IModel层定义请求接口,具体实现会在Presenter中调用

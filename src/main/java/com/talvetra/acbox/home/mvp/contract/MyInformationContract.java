@@ -22,7 +22,7 @@ public interface MyInformationContract {
         /**
          * hasMore comes in its own callback, separate from the list.
          */
-        void loadMoreFinish(boolean hasMore);
+        void loadMoreFinish(boolean noMoreData);
     }
 
     //使用IModel层定义请求接口,具体实现会在Presenter中调用

@@ -18,7 +18,7 @@ public interface PersonInformationListContract {
         
         void onQueryListSuccess(List<InformationBean> list);
 
-        void loadMoreFinish(boolean hasMore);
+        void loadMoreFinish(boolean noMoreData);
     }
 
     //使用IModel层定义请求接口,具体实现会在Presenter中调用

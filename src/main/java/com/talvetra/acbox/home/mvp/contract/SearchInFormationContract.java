@@ -24,7 +24,7 @@ public interface SearchInFormationContract {
 
         void showEmpty(boolean show);
 
-        void setLoadMore(boolean hasMore);
+        void setLoadMore(boolean noMoreData);
     }
 
     //使用IModel层定义请求接口,具体实现会在Presenter中调用

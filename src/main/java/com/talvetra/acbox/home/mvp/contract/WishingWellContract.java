@@ -22,7 +22,7 @@ public interface WishingWellContract {
         Activity getActivity();
         void getWishListSuccess(List<WishGiftBean> list);
 
-        void hasLoadMore(boolean hasMore);
+        void hasLoadMore(boolean noMoreData);
 
         /**
          * calorie is a long and lucky is an int, so neither can be null.

@@ -181,10 +181,10 @@ public class MyGiftActivity extends BaseActivity<MyGiftPresenter> implements MyG
     }
 
     @Override
-    public void hasLoadMore(boolean hasLoadMore) {
+    public void hasLoadMore(boolean noMoreData) {
         // Clears any earlier no-more-data state before the new result is applied.
         mSmart.resetNoMoreData();
-        if (hasLoadMore) {
+        if (noMoreData) {
             mSmart.finishLoadMoreWithNoMoreData();
         }
     }

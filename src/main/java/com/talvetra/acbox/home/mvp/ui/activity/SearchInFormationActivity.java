@@ -236,9 +236,9 @@ public class SearchInFormationActivity extends BaseActivity<SearchInFormationPre
     }
 
     @Override
-    public void setLoadMore(boolean hasMore) {
+    public void setLoadMore(boolean noMoreData) {
         mSmart.resetNoMoreData();
-        if (mSmart != null && hasMore) {
+        if (mSmart != null && noMoreData) {
             mSmart.finishLoadMoreWithNoMoreData();
         }
     }

@@ -441,8 +441,8 @@ public class WishGiftDetailActivity extends BaseActivity<WishGiftDetailPresenter
     }
 
     @Override
-    public void setLoadMore(boolean isMore) {
-        mSmart.setNoMoreData(isMore);
+    public void setLoadMore(boolean noMoreData) {
+        mSmart.setNoMoreData(noMoreData);
     }
 
     @Override
