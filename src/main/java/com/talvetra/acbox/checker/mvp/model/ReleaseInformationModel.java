@@ -36,9 +36,8 @@ public class ReleaseInformationModel extends BaseModel implements ReleaseInforma
 
     @Override
     public Observable<CallBackResponse> releaseTeam(Map<String, Object> params) {
-        // Every backslash in the serialized text is removed before sending, and a null map
-        // serializes as "null".
-        String params1 = mGson.toJson(params).replaceAll("\\\\","");
+        // A null map serializes as "null".
+        String params1 = mGson.toJson(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params1);
         return mRepositoryManager.obtainRetrofitService(CheckerService.class).releaseTeam(body);
     }
