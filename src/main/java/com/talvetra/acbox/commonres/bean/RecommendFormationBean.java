@@ -1,13 +1,12 @@
 package com.talvetra.acbox.commonres.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 //推荐的阵容内容
-public class RecommendFormationBean {
-    /**
-     * Plain holder with no Parcelable support, unlike most sibling beans; it is passed around as
-     * an object reference or printed only.
-     */
+public class RecommendFormationBean implements Parcelable {
     private int gameType;
     private User user;
     private int squadId;
@@ -144,4 +143,55 @@ public class RecommendFormationBean {
         return heroListPlus;
     }
 
+    public RecommendFormationBean() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The Parcel constructor reads the fields back in this order.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.gameType);
+        dest.writeParcelable(this.user, flags);
+        dest.writeInt(this.squadId);
+        dest.writeString(this.updateTime);
+        dest.writeString(this.squadName);
+        dest.writeInt(this.squadSupport);
+        dest.writeInt(this.squadComment);
+        dest.writeInt(this.isHot);
+        dest.writeInt(this.isClassics);
+        dest.writeString(this.squadTime);
+        dest.writeTypedList(this.heroListPlus);
+    }
+
+    protected RecommendFormationBean(Parcel in) {
+        this.gameType = in.readInt();
+        this.user = in.readParcelable(User.class.getClassLoader());
+        this.squadId = in.readInt();
+        this.updateTime = in.readString();
+        this.squadName = in.readString();
+        this.squadSupport = in.readInt();
+        this.squadComment = in.readInt();
+        this.isHot = in.readInt();
+        this.isClassics = in.readInt();
+        this.squadTime = in.readString();
+        this.heroListPlus = in.createTypedArrayList(HeroPositionBean.CREATOR);
+    }
+
+    public static final Creator<RecommendFormationBean> CREATOR = new Creator<RecommendFormationBean>() {
+        @Override
+        public RecommendFormationBean createFromParcel(Parcel source) {
+            return new RecommendFormationBean(source);
+        }
+
+        @Override
+        public RecommendFormationBean[] newArray(int size) {
+            return new RecommendFormationBean[size];
+        }
+    };
 }
