@@ -38,6 +38,9 @@ public interface ChestContract {
         void getDataSuccess();
         void openEggSuccess(OpenEggBean openEggBean);
 
+        /** The draw did not go through, so another tap may draw again. */
+        void openEggFail();
+
         /**
          * Receives the open-count state returned by getRemainNum or by either add call.
          */

@@ -103,7 +103,15 @@ public class ChestPresenter extends BasePresenter<ChestContract.Model, ChestCont
                     public void onNext(CallBackResponse<OpenEggBean> response) {
                         if (response.isSuccess()) {
                             mRootView.openEggSuccess(response.getResult());
+                        } else {
+                            mRootView.openEggFail();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.openEggFail();
                     }
                 });
     }

@@ -632,7 +632,7 @@ public class ChestActivity extends BaseActivity<ChestPresenter> implements Chest
                             MobclickAgent.onEvent(activity, "open_again_egg");
                         }
                         // Set before the request so further taps are ignored. It is cleared when
-                        // the result pop-up animation ends.
+                        // the result pop-up animation ends, or when the draw fails.
                         activity.isChesting = true;
                         LogUtils.warnInfo(activity.TAG, "stuffList size > 0");
                         activity.mPresenter.openEgg(activity.mChestBean.getChest().getId());
@@ -966,6 +966,11 @@ public class ChestActivity extends BaseActivity<ChestPresenter> implements Chest
         // first.
         chestAgain();
         startChestAnim();
+    }
+
+    @Override
+    public void openEggFail() {
+        isChesting = false;
     }
 
     /**
