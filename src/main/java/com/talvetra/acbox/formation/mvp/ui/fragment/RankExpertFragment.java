@@ -157,8 +157,8 @@ public class RankExpertFragment extends BaseFragment<RankExpertPresenter> implem
         if (mCurrentM == 0 || (System.currentTimeMillis() - mCurrentM > 1000)) {
             isValidClick = true;
         }
-        // isLoadingData is cleared only in getExpertRankListSuccess, so load-more waits until that
-        // callback arrives.
+        // isLoadingData is cleared in getExpertRankListSuccess, or in hideLoading when that did
+        // not run, so load-more waits until the request ends.
         if (mPresenter != null && (!isLoadingData && isValidClick)) {
             LogUtils.warnInfo("pageInformation", "loadMore");
             isLoadingData = true;
@@ -167,6 +167,8 @@ public class RankExpertFragment extends BaseFragment<RankExpertPresenter> implem
             // page came back.
             mPageNum++;
             getRankList();
+        } else {
+            mFollowPersonSmart.finishLoadMore();
         }
     }
 
@@ -220,7 +222,14 @@ public class RankExpertFragment extends BaseFragment<RankExpertPresenter> implem
 
     @Override
     public void hideLoading() {
-
+        if (isLoadingData) {
+            // The success callback did not run, so the requested page was not loaded.
+            isLoadingData = false;
+            if (mPageNum > 1) {
+                mPageNum = mPageNum - 1;
+            }
+        }
+        mFollowPersonSmart.finishLoadMore();
     }
 
     @Override

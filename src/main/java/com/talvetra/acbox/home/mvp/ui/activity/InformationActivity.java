@@ -280,6 +280,13 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
 
     @Override
     public void endLoad() {
+        if (isLoadingData) {
+            // The success callback did not run, so the requested page was not loaded.
+            isLoadingData = false;
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
+        }
         mSmart.finishLoadMore();
     }
 
@@ -533,8 +540,8 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
         // t=5000 ms, a call at 5800 is dropped and one at 6001 goes through. A zero mCurrentM
         // means no request has been made yet.
         boolean isEnable = (mCurrentM == 0L) || (System.currentTimeMillis() - mCurrentM > 1000);
-        // isLoadingData blocks a second page while one is in flight; it is cleared only in
-        // getCommentListSuccess.
+        // isLoadingData blocks a second page while one is in flight; it is cleared in
+        // getCommentListSuccess, or in endLoad when that did not run.
         if (mPresenter != null && !isLoadingData && isEnable) {
             LogUtils.warnInfo("pageInformation", "loadMore");
             isLoadingData = true;
