@@ -108,7 +108,7 @@ public class PersonFansListActivity extends BaseActivity<PersonFansListPresenter
     }
 
     @Override
-    public void onItemClick(UserBean bean) {
+    public void onItemClick(UserBean bean, int index) {
         Intent intent = new Intent(this, PersonHomeActivity.class);
         intent.putExtra("userId", Long.valueOf(bean.getUserId().intValue()));
         startActivity(intent);

@@ -216,7 +216,9 @@ public class PersonFollowListActivity extends BaseActivity<PersonFollowListPrese
     }
 
     @Override
-    public void onItemClick(UserBean bean) {
+    public void onItemClick(UserBean bean, int index) {
+        // onActivityResult puts the follow state that the person's page returns on this row.
+        mCurrIndex = index;
         Intent intent = new Intent(this, PersonHomeActivity.class);
         intent.putExtra("userId", Long.valueOf(bean.getUserId().intValue()));
         // Request code 1 must match the check in onActivityResult.

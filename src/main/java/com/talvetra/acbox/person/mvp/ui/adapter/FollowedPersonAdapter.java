@@ -76,7 +76,7 @@ public class FollowedPersonAdapter extends RecyclerView.Adapter<FollowedPersonAd
         });
         holder.itemView.setOnClickListener((view)->{
             if (mListener != null){
-                mListener.onItemClick(userBean);
+                mListener.onItemClick(userBean, holder.getAdapterPosition());
             }
         });
     }
@@ -132,6 +132,6 @@ public class FollowedPersonAdapter extends RecyclerView.Adapter<FollowedPersonAd
     public interface OnItemClickListener {
         void onFollowClick(int attentionState, UserBean userBean, int position);
 
-        void onItemClick(UserBean userBean);
+        void onItemClick(UserBean userBean, int position);
     }
 }
