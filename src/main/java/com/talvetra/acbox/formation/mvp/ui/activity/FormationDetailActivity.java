@@ -881,9 +881,9 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 LogUtils.warnInfo("onRatingChanged", "onRatingChanged 111");
                 ratingBar.setRating(rating);
-                // The cast binds to rating before doubling, so 4 stars gives score 8 and 3.5 stars
-                // gives 6. Score 0 means not rated.
-                FormationDetailActivity.this.score = (int) rating * 2;
+                // The score is on the doubled scale, so 4 stars gives score 8 and 3.5 stars gives
+                // 7. Score 0 means not rated.
+                FormationDetailActivity.this.score = (int) (rating * 2);
                 mCommentWithImageDialog.checkContent();
             }
         });
