@@ -59,8 +59,8 @@ public class ApplyExpertPresenter extends BasePresenter<ApplyExpertContract.Mode
     }
 
     /**
-     * Sends the application for the current game type. The view is told only when the server
-     * reports success.
+     * Sends the application for the current game type. The view is told of success, or shown
+     * the server's refusal.
      */
     public void applyExpert(String exportDesc){
         // The id is unboxed to int and widened to long, so a null id throws here.
@@ -81,10 +81,12 @@ public class ApplyExpertPresenter extends BasePresenter<ApplyExpertContract.Mode
                 .subscribe(new ErrorHandleSubscriber<CallBackResponse>(mErrorHandler) {
                     @Override
                     public void onNext(CallBackResponse callBack) {
-                        // A non-success response is dropped without notice. Errors go to
-                        // mErrorHandler instead.
+                        // A refusal shows the server's message. Errors go to mErrorHandler
+                        // instead.
                         if(callBack.isSuccess()) {
                             mRootView.applyExpertSuccess();
+                        } else {
+                            mRootView.showMessage(callBack.getMessage());
                         }
                     }
                 });
