@@ -689,7 +689,7 @@ public class ChessDetailActivity extends BaseActivity<ChessDetailPresenter> impl
 
     @Override
     public void upLoadFail() {
-
+        ArmsUtils.makeText(this, "图片上传失败");
     }
 
     @Override

@@ -977,6 +977,7 @@ public class FormationDetailActivity extends BaseActivity<FormationDetailPresent
     @Override
     public void upLoadFail() {
         hideLoading();
+        ArmsUtils.makeText(this, "图片上传失败");
     }
 
     @Override

@@ -768,6 +768,7 @@ public class InformationActivity extends BaseActivity<InformationActivityPresent
     @Override
     public void upLoadFail() {
         hideLoading();
+        ArmsUtils.makeText(this, "图片上传失败");
     }
 
     @SingleClick

@@ -985,8 +985,9 @@ public class WishGiftDetailActivity extends BaseActivity<WishGiftDetailPresenter
 
     @Override
     public void upLoadFail() {
-        // On failure the loading dialog is closed.
+        // On failure the loading dialog is closed and the failure is shown.
         if (mDialog != null) mDialog.dismiss();
+        ArmsUtils.makeText(this, "图片上传失败");
     }
 
     @Override
