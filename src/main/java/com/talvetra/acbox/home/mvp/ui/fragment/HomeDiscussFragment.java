@@ -300,12 +300,14 @@ public class HomeDiscussFragment extends BaseFragment<HomeDiscussPresenter> impl
      */
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+        // Released before the views are unbound, here and in the base class, which nulls the
+        // bound field.
         if (mIvDanmaku != null) {
             mIvDanmaku.release();
             mIvDanmaku = null;
         }
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
