@@ -102,6 +102,15 @@ public class FormationAndDynamicAdapter extends RecyclerView.Adapter implements 
      */
     private SparseArray<CountDownTimer> countDownMap;
 
+    /**
+     * Cancels every registered timer so that no onFinish posts an event after the list is gone.
+     */
+    public void cancelAllTimers() {
+        for (int i = 0; i < countDownMap.size(); i++) {
+            countDownMap.valueAt(i).cancel();
+        }
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {

@@ -306,6 +306,10 @@ public class GameCircleRecommendFragment extends BaseFragment<GameCircleRecommen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mAdapter != null) {
+            // The wish rows' countdowns would otherwise keep running after the list is gone.
+            mAdapter.cancelAllTimers();
+        }
         unbinder.unbind();
     }
 
