@@ -401,9 +401,9 @@ public class FetterUtils {
             if (id.equals(String.valueOf(AppConfiguration.OccupationHunter)) && num >= 2) {
                 hunterFlag = true;
             }
-            if (!hunterFlag && demonFlag) {
-                flag = true;
-            }
+        }
+        if (!hunterFlag && demonFlag) {
+            flag = true;
         }
         for (int i = 0; i < oldList.size(); i++) {
             newDotaFetterBean = oldList.get(i);
