@@ -263,13 +263,13 @@ public class HomeTab1Fragment extends BaseFragment<HomeTab1Presenter> implements
 
     /**
      * This expects the LinearLayoutManager set in initUi. With first 3 and last 6, visibleCount is
-     * 3.
+     * 4.
      */
     private void getVisibleCount(RecyclerView recyclerView) {
         LinearLayoutManager linearManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         firstVisibleItem = linearManager.findFirstVisibleItemPosition();
         lastVisibleItem = linearManager.findLastVisibleItemPosition();
-        visibleCount = lastVisibleItem - firstVisibleItem;
+        visibleCount = lastVisibleItem - firstVisibleItem + 1;
         LogUtils.warnInfo("HomeTabFragment"," firstVisibleItem == " + firstVisibleItem + " lastVisibleItem == " + lastVisibleItem + " visibleCount == " + visibleCount);
     }
 
@@ -934,5 +934,70 @@ public class HomeTab1Fragment extends BaseFragment<HomeTab1Presenter> implements
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    @Override
+    public void OnBannerClick(int position) {
+        // The position indexes the bean's items directly, the same list that was passed to
+        // setBannerData.
+        BannerBean.ItemsBean itemsBean = mBannerBean.getItems().get(position);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", itemsBean.getName());
+        MobclickAgent.onEvent(mContext, "home_tap_banner", map);
+        Intent intent;
+        if ("视频".equals(itemsBean.getMediaType())) {
+            intent = new Intent(mContext, VideoDetailActivity.class);
+        } else {
+            intent = new Intent(mContext, InformationActivity.class);
+        }
+        intent.putExtra("messageId", itemsBean.getLinkMessageId());
+        intent.putExtra("msg_type", "information");
+        startActivity(intent);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // The play icon is hidden first and shown again only for a video item.
+        mIvBannerPlayIco.setVisibility(View.GONE);
+        if (mBannerBean.getItems() != null && mBannerBean.getItems().size() > 0) {
+            BannerBean.ItemsBean itemsBean = mBannerBean.getItems().get(position);
+            if (itemsBean != null && "视频".equals(itemsBean.getMediaType())) {
+                mIvBannerPlayIco.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+
+    /**
+     * Puts the loaded express ads into their slots again once a later page has made the list
+     * long enough.
+     */
+    private void notifyAdItem() {
+        // Does nothing until the express ads have loaded.
+        if (mAdViewList == null || mAdViewList.size() <= 0) {
+            return;
+        }
+        for (int i = 0; i < mAdViewList.size(); i++) {
+            int position = getPosition(i);
+            if (position <= mAdapter.getItemCount()) {
+                mAdViewPositionMap.put(mAdViewList.get(i), position);
+                mAdapter.addADViewToPosition(position, mAdViewList.get(i));
+            }
+        }
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
