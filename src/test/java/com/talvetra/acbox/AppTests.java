@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.utils.AppSP;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -126,6 +129,24 @@ public class AppTests {
         user.setNickname("tester" + userId);
         user.setToken(token);
         new UserInfoManageUtil(RuntimeEnvironment.getApplication()).save(user);
+    }
+
+    /**
+     * Puts a list route in place that pages twelve copies of the real route's first row and turns
+     * down the second request once; asked gets each page number. Answers the real route, to put back.
+     */
+    public static StubServer.Route secondPageFailsOnce(String method, String path, List<String> asked) {
+        StubServer server = StubServer.start();
+        StubServer.Route list = server.route(method + " " + path);
+        List<JsonElement> rows = new ArrayList<>();
+        server.on(method, path, req -> {
+            asked.add(req.param("pageNum"));
+            if (rows.isEmpty()) {
+                for (int i = 0; i < 12; i++) rows.add(((JsonObject) list.handle(req)).getAsJsonArray("results").get(0));
+            }
+            return asked.size() == 2 ? StubServer.fail("服务器繁忙") : StubServer.page(rows, req);
+        });
+        return list;
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {

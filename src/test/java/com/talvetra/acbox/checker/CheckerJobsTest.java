@@ -1,7 +1,10 @@
 package com.talvetra.acbox.checker;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -41,9 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -112,6 +117,23 @@ public class CheckerJobsTest extends AppTests {
         String three = activity.getString(R.string.checker_chestcount, "3");
         String two = activity.getString(R.string.checker_chestcount, "2");
         waitFor(() -> three.equals(text(activity, R.id.tv_chest_left)) && "云顶宝箱".equals(text(activity, R.id.tv_title)));
+        // a draw the server turns down leaves the button working
+        StubServer server = StubServer.start();
+        StubServer.Route open = server.route("POST /api/egg/open");
+        boolean[] refused = {false};
+        server.on("POST", "/api/egg/open", req -> {
+            refused[0] = true;
+            return StubServer.fail("网络繁忙");
+        });
+        try {
+            activity.findViewById(R.id.tv_chest_open).performClick();
+            waitFor(() -> refused[0]);
+            settle();
+        } finally {
+            server.on("POST", "/api/egg/open", open);
+        }
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.tv_chest_open).performClick();
         waitFor(() -> two.equals(text(activity, R.id.tv_chest_left)));
     }
@@ -122,6 +144,7 @@ public class CheckerJobsTest extends AppTests {
         ReleaseInformationBean bean = new ReleaseInformationBean();
         bean.setVisible(1);
         bean.setUserId(32);
+        bean.setSquadDescribe("前期\"过渡\"\n后期四法");
         Intent intent = new Intent().putExtra("information_release", bean).putExtra("information_state", 2);
         ReleaseInformationActivity activity = Robolectric.buildActivity(ReleaseInformationActivity.class, intent).setup().get();
         activity.findViewById(R.id.tv_bottom_confirm).performClick();
@@ -132,6 +155,7 @@ public class CheckerJobsTest extends AppTests {
         activity.findViewById(R.id.tv_bottom_confirm).performClick();
         waitFor(() -> CheckerEndpoints.SQUADS.size() == before + 1);
         assertEquals("四法阵容", CheckerEndpoints.SQUADS.get(before).get("squadName").getAsString());
+        assertEquals("前期\"过渡\"\n后期四法", CheckerEndpoints.SQUADS.get(before).get("squadDescribe").getAsString());
     }
 
     @Test
@@ -243,6 +267,26 @@ public class CheckerJobsTest extends AppTests {
         // a sent comment clears the field
         waitFor(() -> text(activity, R.id.et_comment).isEmpty());
         assertTrue(get("api/hero/comment/list?heroId=50&gameType=4&pageSize=10&pageNum=1").toString().contains("后期乏力"));
+    }
+
+    @Test
+    public void chessDetailSaysWhenTheCommentsPictureFailsToUpload() throws Exception {
+        signIn(34);
+        board();
+        Intent intent = new Intent().putExtra("hero", AppConfiguration.mSwimHeroBeanWithHeroIdMap.get(50)).putExtra("game_type", 4);
+        ChessDetailActivity activity = Robolectric.buildActivity(ChessDetailActivity.class, intent).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.add_img).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView photos = dialog.findViewById(R.id.rv_photo);
+        layout(photos).getChildAt(0).findViewById(R.id.ll_select).performClick();
+        ShadowLooper.idleMainLooper();
+        // a picture that is gone from the storage by the time it is sent
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/sdcard/DCIM/gone.jpg"))));
+        dialog.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.talvetra.acbox.formation;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,12 +17,15 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvetra.acbox.AppTests;
 import com.talvetra.acbox.commonres.bean.FetterBean;
 import com.talvetra.acbox.commonres.bean.FormationBean;
+import com.talvetra.acbox.commonres.bean.RecommendFormationBean;
+import com.talvetra.acbox.commonres.bean.RecommendFormationBeanList;
 import com.talvetra.acbox.commonres.bean.UserBean;
 import com.talvetra.acbox.commonres.event.MessageEvent;
 import com.talvetra.acbox.commonres.game.AppConfiguration;
@@ -43,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +188,17 @@ public class FormationJobsTest extends AppTests {
         parcel.recycle();
         assertEquals(4, copy.getGameType());
         assertEquals("云顶刺客流", copy.getSquadName());
+        // the recommended formations go whole, as one parcel
+        RecommendFormationBean recommended = new RecommendFormationBean();
+        recommended.setSquadName("骑士九五");
+        RecommendFormationBeanList list = new RecommendFormationBeanList();
+        list.mRecommendFormationBeanList = Collections.singletonList(recommended);
+        parcel = Parcel.obtain();
+        list.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        RecommendFormationBeanList listCopy = RecommendFormationBeanList.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("骑士九五", listCopy.mRecommendFormationBeanList.get(0).getSquadName());
     }
 
     @Test
@@ -220,6 +239,63 @@ public class FormationJobsTest extends AppTests {
         ShadowLooper.idleMainLooper();
         apply.findViewById(R.id.tv_apply_submit).performClick();
         waitFor(apply::isFinishing);
+        // a second application is turned down, and the screen says why
+        ApplyExpertActivity again = Robolectric.buildActivity(ApplyExpertActivity.class, next).setup().get();
+        ((EditText) again.findViewById(R.id.et_apply_content)).setText("再申请一次");
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper();
+        again.findViewById(R.id.tv_apply_submit).performClick();
+        waitFor(() -> "已提交过申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void expertRankingAsksAgainForAPageThatFailed() throws Exception {
+        List<String> asked = new ArrayList<>();
+        StubServer.Route list = secondPageFailsOnce("GET", "/api/talent/list", asked);
+        try {
+            Activity activity = Robolectric.buildActivity(ExpertActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            waitFor(() -> rows(root, R.id.rv_formation_list) == 10);
+            SmartRefreshLayout refresh = root.findViewById(R.id.follow_person_smart);
+            assertTrue(refresh.autoLoadMore());
+            waitFor(() -> asked.size() == 2);
+            settle();
+            Thread.sleep(1100);
+            assertTrue(refresh.autoLoadMore());
+            waitFor(() -> rows(root, R.id.rv_formation_list) == 12);
+            assertEquals("2", asked.get(2));
+        } finally {
+            StubServer.start().on("GET", "/api/talent/list", list);
+        }
+    }
+
+    @Test
+    public void detailScoresHalfAStarAsOnePoint() throws Exception {
+        login(1002);
+        FormationDetailActivity detail = openDetail();
+        View root = detail.getWindow().getDecorView();
+        // three and a half of the five stars, touched on the detail's rating bar
+        RecyclerView rows = root.findViewById(R.id.rv_formation_detail);
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(6, 0);
+        ShadowLooper.idleMainLooper();
+        View stars = rows.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.public_ratingbar);
+        int[] at = new int[2];
+        stars.getLocationInWindow(at);
+        float x = at[0] + stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 0.68f;
+        float y = at[1] + stars.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("中规中矩");
+        dialog.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> server("/api/squad/squad-comment-list", "squadId=701&pageNum=1&pageSize=50").toString().contains("中规中矩"));
+        for (JsonElement c : server("/api/squad/squad-comment-list", "squadId=701&pageNum=1&pageSize=50").getAsJsonArray("results")) {
+            if (c.getAsJsonObject().get("commentContent").getAsString().equals("中规中矩")) {
+                assertEquals(7, c.getAsJsonObject().get("star").getAsInt());
+            }
+        }
     }
 
     @Test

@@ -39,6 +39,9 @@ import com.talvetra.acbox.home.mvp.ui.adapter.HomeTabInfoAdapter;
 import com.talvetra.acbox.home.mvp.ui.fragment.HomeDiscussFragment;
 import com.talvetra.acbox.home.mvp.ui.fragment.HomeFragment;
 import com.talvetra.acbox.stubserver.HomeEndpoints;
+import com.talvetra.acbox.stubserver.StubServer;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -133,6 +136,27 @@ public class HomeJobsTest extends AppTests {
         ((EditText) article.findViewById(R.id.et_comment)).setText("  写得好  ");
         article.findViewById(R.id.tv_send).performClick();
         waitFor(() -> HomeEndpoints.current().comments().stream().anyMatch(c -> "写得好".equals(c.get("commentContent").getAsString())));
+    }
+
+    @Test
+    public void articleCommentsAskAgainForAPageThatFailed() throws Exception {
+        List<String> asked = new ArrayList<>();
+        StubServer.Route list = secondPageFailsOnce("POST", "/api/messageComment/list", asked);
+        try {
+            InformationActivity article = open(InformationActivity.class, intent(InformationActivity.class).putExtra(InformationActivity.MSG_ID, 4L));
+            waitFor(() -> asked.size() == 1);
+            settle();
+            SmartRefreshLayout refresh = article.findViewById(R.id.smart);
+            assertTrue(refresh.autoLoadMore());
+            waitFor(() -> asked.size() == 2);
+            settle();
+            Thread.sleep(1100);
+            assertTrue(refresh.autoLoadMore());
+            waitFor(() -> asked.size() == 3);
+            assertEquals("2", asked.get(2));
+        } finally {
+            StubServer.start().on("POST", "/api/messageComment/list", list);
+        }
     }
 
     @Test
@@ -249,6 +273,12 @@ public class HomeJobsTest extends AppTests {
         host.findViewById(R.id.btn_hot_send_comment).performClick();
         waitFor(() -> HomeEndpoints.current().comments().stream().anyMatch(c -> c.get("messageId").getAsLong() == 4
                 && c.get("userId").getAsInt() == 1003 && "刺客流最强".equals(c.get("commentContent").getAsString())));
+        // leaving the page stops the danmaku
+        DanmakuView danmaku = host.findViewById(R.id.iv_danmaku);
+        waitFor(danmaku::isPrepared);
+        Fragment page = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertFalse(danmaku.isPrepared());
     }
 
     @Test

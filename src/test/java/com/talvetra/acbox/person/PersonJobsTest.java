@@ -137,6 +137,22 @@ public class PersonJobsTest extends AppTests {
 
         PersonFollowListActivity follows = open(PersonFollowListActivity.class, new Intent());
         waitFor(() -> rows(follows, R.id.rv_person_list) == 2);
+        // his row (the second) opens his page, and an unfollow there shows on that row only
+        RecyclerView list = follows.findViewById(R.id.rv_person_list);
+        ShadowLooper.idleMainLooper();
+        View his = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("魔盒老王", ((TextView) his.findViewById(R.id.tv_follower_nick)).getText().toString());
+        touch(his);
+        ShadowLooper.idleMainLooper();
+        Intent page = shadowOf(follows).getNextStartedActivityForResult().intent;
+        PersonHomeActivity again = open(PersonHomeActivity.class, page);
+        waitFor(() -> "魔盒老王".equals(text(again, R.id.tv_user_nick)));
+        again.findViewById(R.id.iv_follow).performClick();
+        waitFor(() -> shadowOf(again).getResultIntent() != null);
+        shadowOf(follows).receiveResult(page, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.attention_pink, shadowOf(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_follow).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.mutual_concern, shadowOf(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_follow).getBackground()).getCreatedFromResId());
         follows.findViewById(R.id.iv_back).performClick();
         assertTrue(follows.isFinishing());
 
