@@ -212,6 +212,13 @@ public class CheckerJobsTest extends AppTests {
         return host;
     }
 
+    /** The detail of 盖伦 (hero 50) in 云顶之弈, opened after the board has loaded the heroes. */
+    private static ChessDetailActivity garenDetail() {
+        board();
+        Intent intent = new Intent().putExtra("hero", AppConfiguration.mSwimHeroBeanWithHeroIdMap.get(50)).putExtra("game_type", 4);
+        return Robolectric.buildActivity(ChessDetailActivity.class, intent).setup().get();
+    }
+
     private static Intent next() {
         Intent intent = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
         assertNotNull(intent);
@@ -253,9 +260,7 @@ public class CheckerJobsTest extends AppTests {
     @Test
     public void chessDetailLikesAndCommentsReachTheServer() throws Exception {
         signIn(34);
-        board();
-        Intent intent = new Intent().putExtra("hero", AppConfiguration.mSwimHeroBeanWithHeroIdMap.get(50)).putExtra("game_type", 4);
-        ChessDetailActivity activity = Robolectric.buildActivity(ChessDetailActivity.class, intent).setup().get();
+        ChessDetailActivity activity = garenDetail();
         RecyclerView rows = activity.findViewById(R.id.rv_chess_detail);
         // the details came: the equipment and formation rows show
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
@@ -272,9 +277,7 @@ public class CheckerJobsTest extends AppTests {
     @Test
     public void chessDetailSaysWhenTheCommentsPictureFailsToUpload() throws Exception {
         signIn(34);
-        board();
-        Intent intent = new Intent().putExtra("hero", AppConfiguration.mSwimHeroBeanWithHeroIdMap.get(50)).putExtra("game_type", 4);
-        ChessDetailActivity activity = Robolectric.buildActivity(ChessDetailActivity.class, intent).setup().get();
+        ChessDetailActivity activity = garenDetail();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.add_img).performClick();
         ShadowLooper.idleMainLooper();
@@ -291,9 +294,7 @@ public class CheckerJobsTest extends AppTests {
 
     @Test
     public void chessAboutShowsTheHeroOfTheDetail() {
-        board();
-        Intent intent = new Intent().putExtra("hero", AppConfiguration.mSwimHeroBeanWithHeroIdMap.get(50)).putExtra("game_type", 4);
-        ChessDetailActivity detail = Robolectric.buildActivity(ChessDetailActivity.class, intent).setup().get();
+        ChessDetailActivity detail = garenDetail();
         ShadowLooper.idleMainLooper();
         detail.findViewById(R.id.tv_chess_detail).performClick();
         ChessAboutActivity about = Robolectric.buildActivity(ChessAboutActivity.class, next()).setup().get();
